@@ -1,0 +1,1269 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Module mediator that dispatches every schema operation to the proxy of one of 24 model classes.
+ * Each method repeats the same list in the same order. A model class added to MODEL_CLASSES needs
+ * a branch in every chain, an entry in getExpectedObjectSchemaInfoMap and a matching pair of
+ * strings in getClazzImpl and getSimpleClassNameImpl.
+ */
+@RealmModule
+class DefaultRealmModuleMediator extends RealmProxyMediator {
+
+    /**
+     * Filled once during class initialization and never replaced. It must list exactly the classes
+     * handled by each dispatch chain below; a class present here but missing from one chain fails
+     * only when that particular operation is used on it.
+     */
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        // Initial capacity 24 matches the 24 model classes. The table rounds up to 32 buckets with
+        // a resize threshold of 32 * 0.75 = 24, and a resize happens only when the size exceeds
+        // that, so all 24 entries fit without rehashing. A 25th class would cause one resize
+        // unless the number is raised.
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(24);
+        // HashSet does not keep insertion order, so iterating getModelClasses follows hash order,
+        // not the order of this list.
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Vaccine.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.UserFile.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Symptom.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Specialization.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Recommendation.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Profile.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Message.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Medicine.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Hospital.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Filter.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Doctor.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Diagnosis.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.DeletedObject.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Decease.class);
+        modelClasses.add(vladimir.yerokhin.medicalrecord.model.Analysis.class);
+        // Wrapped unmodifiable because getModelClasses hands out this one instance to every
+        // caller; an add or remove through it throws UnsupportedOperationException instead of
+        // changing the module's class list for everyone.
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+
+    /**
+     * Resolves the model class of obj, fetches that class's column info from the realm schema and
+     * hands everything to the matching proxy. The result goes through clazz.cast, so a proxy
+     * returning an object of another class throws ClassCastException rather than returning the
+     * wrong type.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
+
+        // Exact equals, not isAssignableFrom: a plain subclass of Phone that is not its proxy
+        // matches no branch. The branch order only changes how many comparisons run: Phone takes
+        // one, Analysis, last in the list, takes 24.
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // Column info is looked up from the realm's schema on every call and cast to the Phone
+            // proxy's own ColumnInfo type; a ColumnInfo of any other type throws
+            // ClassCastException at that cast. obj, update, cache and flags reach the proxy
+            // unchanged.
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.PhoneColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class), (vladimir.yerokhin.medicalrecord.model.realmModel.Phone) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.MedicineSchedulerItemColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class), (vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.AllergyColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class), (vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.HealthRateMeasurementEventColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class), (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.HealthRateMeasurementColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class), (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.HealthRateCategoryColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class), (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.VaccineColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Vaccine.class), (vladimir.yerokhin.medicalrecord.model.Vaccine) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.UserFileColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.UserFile.class), (vladimir.yerokhin.medicalrecord.model.UserFile) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.TimeStampKeeperColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class), (vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.SymptomColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Symptom.class), (vladimir.yerokhin.medicalrecord.model.Symptom) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.SpecializationColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Specialization.class), (vladimir.yerokhin.medicalrecord.model.Specialization) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.RecommendationColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Recommendation.class), (vladimir.yerokhin.medicalrecord.model.Recommendation) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.ProfileColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Profile.class), (vladimir.yerokhin.medicalrecord.model.Profile) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.MessageColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Message.class), (vladimir.yerokhin.medicalrecord.model.Message) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.MedicineCourseColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class), (vladimir.yerokhin.medicalrecord.model.MedicineCourse) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.MedicineColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Medicine.class), (vladimir.yerokhin.medicalrecord.model.Medicine) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.HospitalColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Hospital.class), (vladimir.yerokhin.medicalrecord.model.Hospital) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.FilterColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Filter.class), (vladimir.yerokhin.medicalrecord.model.Filter) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.DoctorVisitColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class), (vladimir.yerokhin.medicalrecord.model.DoctorVisit) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.DoctorColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Doctor.class), (vladimir.yerokhin.medicalrecord.model.Doctor) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.DiagnosisColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Diagnosis.class), (vladimir.yerokhin.medicalrecord.model.Diagnosis) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.DeletedObjectColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.DeletedObject.class), (vladimir.yerokhin.medicalrecord.model.DeletedObject) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.DeceaseColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Decease.class), (vladimir.yerokhin.medicalrecord.model.Decease) obj, update, cache, flags));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.copyOrUpdate(realm, (vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.AnalysisColumnInfo) realm.getSchema().getColumnInfo(vladimir.yerokhin.medicalrecord.model.Analysis.class), (vladimir.yerokhin.medicalrecord.model.Analysis) obj, update, cache, flags));
+        } else {
+            // Reached for any class outside the list, including a subclass of a listed model that
+            // is not that model's proxy.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Produces the column info for one class from schemaInfo. checkClass runs before any proxy is
+     * touched, so a rejected class never reaches the chain.
+     */
+    @Override
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
+
+        // Exact class match. The else branch at the end is reached only by a class that got past
+        // checkClass but is not one of the 24 listed here.
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // schemaInfo is passed through unchanged; the proxy reads its own class's entry from
+            // it.
+            return vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.createColumnInfo(schemaInfo);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * realmObject must be a proxy instance. The class is always taken from getSuperclass, with no
+     * instanceof test as in copyOrUpdate, so an unmanaged model object resolves to its own parent
+     * class and matches a branch only if that parent is itself one of the listed models; otherwise
+     * it ends in the missing-proxy exception.
+     */
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // The root object is copied at depth 0. maxDepth and the cache come from the caller
+            // and are passed through unchanged; the result goes through clazz.cast, so a proxy
+            // returning another type throws ClassCastException.
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.realmModel.Phone) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Vaccine) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.UserFile) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Symptom) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Specialization) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Recommendation) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Profile) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Message) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.MedicineCourse) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Medicine) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Hospital) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Filter) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.DoctorVisit) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Doctor) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Diagnosis) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.DeletedObject) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Decease) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return clazz.cast(vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.createDetachedCopy((vladimir.yerokhin.medicalrecord.model.Analysis) realmObject, 0, maxDepth, cache));
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * The (E) before clazz.cast is redundant, since cast already returns E; that is what the cast
+     * warning suppression covers. json and update go to the proxy unchanged, and a JSONException
+     * from it propagates to the caller.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Validation runs before any branch, so a rejected class never reaches a proxy or touches
+        // the realm.
+        checkClass(clazz);
+
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // clazz.cast throws ClassCastException if the proxy returns an object of another
+            // class.
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Unlike the JSONObject variant there is no update flag. The reader is handed to the proxy as
+     * is, and an IOException from reading propagates to the caller.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
+        throws IOException {
+        // Validation runs before the reader is passed anywhere.
+        checkClass(clazz);
+
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // The (E) cast is redundant for the same reason as in createOrUpdateUsingJsonObject.
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return (E) clazz.cast(vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.createUsingJsonStream(realm, reader));
+        } else {
+            // Reached only by a class that passed checkClass but has no branch here.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Inverse of getSimpleClassNameImpl: maps a simple class name back to the model class.
+     */
+    @Override
+    public Class<? extends RealmModel> getClazzImpl(String className) {
+        // The name is validated before any comparison.
+        checkClassName(className);
+
+        // Each string must equal what getSimpleClassNameImpl returns for the same class; the two
+        // chains are inverse lookups and must change together. Comparison is exact and
+        // case-sensitive, so "phone" or a fully qualified name falls through to the exception. A
+        // null className would throw NullPointerException at this first equals call.
+        if (className.equals("Phone")) {
+            return vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class;
+        } else if (className.equals("MedicineSchedulerItem")) {
+            return vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class;
+        } else if (className.equals("Allergy")) {
+            return vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class;
+        } else if (className.equals("HealthRateMeasurementEvent")) {
+            return vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class;
+        } else if (className.equals("HealthRateMeasurement")) {
+            return vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class;
+        } else if (className.equals("HealthRateCategory")) {
+            return vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class;
+        } else if (className.equals("Vaccine")) {
+            return vladimir.yerokhin.medicalrecord.model.Vaccine.class;
+        } else if (className.equals("UserFile")) {
+            return vladimir.yerokhin.medicalrecord.model.UserFile.class;
+        } else if (className.equals("TimeStampKeeper")) {
+            return vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class;
+        } else if (className.equals("Symptom")) {
+            return vladimir.yerokhin.medicalrecord.model.Symptom.class;
+        } else if (className.equals("Specialization")) {
+            return vladimir.yerokhin.medicalrecord.model.Specialization.class;
+        } else if (className.equals("Recommendation")) {
+            return vladimir.yerokhin.medicalrecord.model.Recommendation.class;
+        } else if (className.equals("Profile")) {
+            return vladimir.yerokhin.medicalrecord.model.Profile.class;
+        } else if (className.equals("Message")) {
+            return vladimir.yerokhin.medicalrecord.model.Message.class;
+        } else if (className.equals("MedicineCourse")) {
+            return vladimir.yerokhin.medicalrecord.model.MedicineCourse.class;
+        } else if (className.equals("Medicine")) {
+            return vladimir.yerokhin.medicalrecord.model.Medicine.class;
+        } else if (className.equals("Hospital")) {
+            return vladimir.yerokhin.medicalrecord.model.Hospital.class;
+        } else if (className.equals("Filter")) {
+            return vladimir.yerokhin.medicalrecord.model.Filter.class;
+        } else if (className.equals("DoctorVisit")) {
+            return vladimir.yerokhin.medicalrecord.model.DoctorVisit.class;
+        } else if (className.equals("Doctor")) {
+            return vladimir.yerokhin.medicalrecord.model.Doctor.class;
+        } else if (className.equals("Diagnosis")) {
+            return vladimir.yerokhin.medicalrecord.model.Diagnosis.class;
+        } else if (className.equals("DeletedObject")) {
+            return vladimir.yerokhin.medicalrecord.model.DeletedObject.class;
+        } else if (className.equals("Decease")) {
+            return vladimir.yerokhin.medicalrecord.model.Decease.class;
+        } else if (className.equals("Analysis")) {
+            return vladimir.yerokhin.medicalrecord.model.Analysis.class;
+        } else {
+            // The String overload of the exception is used, since no Class object exists for an
+            // unknown name.
+            throw getMissingProxyClassException(className);
+        }
+    }
+
+    /**
+     * Maps each of the 24 model classes to the schema info its proxy expects.
+     */
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        // A new mutable map is built on each call, so a caller may change it without affecting
+        // later calls; each call also asks every proxy again for its expected schema info.
+        // Capacity 24 holds the 24 entries without a resize, as worked out for MODEL_CLASSES.
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<>(24);
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class, vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class, vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class, vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class, vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class, vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class, vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Vaccine.class, vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.UserFile.class, vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class, vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Symptom.class, vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Specialization.class, vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Recommendation.class, vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Profile.class, vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Message.class, vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class, vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Medicine.class, vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Hospital.class, vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Filter.class, vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class, vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Doctor.class, vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Diagnosis.class, vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.DeletedObject.class, vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Decease.class, vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(vladimir.yerokhin.medicalrecord.model.Analysis.class, vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.getExpectedObjectSchemaInfo());
+        // The keys must be the same 24 classes as MODEL_CLASSES; a class reported as a model but
+        // absent here would have no expected schema entry.
+        return infoMap;
+    }
+
+    /**
+     * Returns the shared unmodifiable set itself, not a copy; every caller sees the same instance.
+     */
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
+    /**
+     * Returns the unqualified class name, so Phone yields "Phone". getClazzImpl compares against
+     * exactly these strings, and the two lists must stay identical.
+     */
+    @Override
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        // Validation runs before the chain, so the final else is reached only by a class that
+        // passed checkClass but is not listed here.
+        checkClass(clazz);
+
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            return "Phone";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return "MedicineSchedulerItem";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return "Allergy";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return "HealthRateMeasurementEvent";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return "HealthRateMeasurement";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return "HealthRateCategory";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return "Vaccine";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return "UserFile";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return "TimeStampKeeper";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return "Symptom";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return "Specialization";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return "Recommendation";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return "Profile";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return "Message";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return "MedicineCourse";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return "Medicine";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return "Hospital";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return "Filter";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return "DoctorVisit";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return "Doctor";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return "Diagnosis";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return "DeletedObject";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return "Decease";
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return "Analysis";
+        } else {
+            // Reached for a class with no entry in this chain.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Answers true for every listed model and for any subclass of one, false for everything else.
+     */
+    @Override
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        // Matched with isAssignableFrom, so a subclass of any listed class also counts, unlike the
+        // exact equals checks in every other method. Every listed class yields true. A class
+        // outside the list yields false instead of throwing, since there is no checkClass call and
+        // no else branch. Evaluation stops at the first match: Phone is decided by one check,
+        // Analysis only after all 24.
+        return vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Vaccine.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.UserFile.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Symptom.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Specialization.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Recommendation.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Profile.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Message.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.MedicineCourse.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Medicine.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Hospital.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Filter.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.DoctorVisit.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Doctor.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Diagnosis.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.DeletedObject.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Decease.class.isAssignableFrom(clazz)
+            || vladimir.yerokhin.medicalrecord.model.Analysis.class.isAssignableFrom(clazz);
+    }
+
+    /**
+     * Single-object insert. The long the proxy returns is passed straight back, and the caller's
+     * cache map goes to the proxy as is, so repeated calls with one map share its entries.
+     */
+    @Override
+    public long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        // This cast is correct because object is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
+
+        // For a proxy, the model class is its superclass; for a plain model object it is the
+        // object's own class. The instanceof test above decides which, and an exact equals match
+        // picks the proxy.
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Phone) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Vaccine) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.UserFile) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Symptom) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Specialization) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Recommendation) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Profile) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Message) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.MedicineCourse) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Medicine) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Hospital) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Filter) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.DoctorVisit) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Doctor) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Diagnosis) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.DeletedObject) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Decease) object, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Analysis) object, cache);
+        } else {
+            // Reached when the resolved class is not one of the 24 models.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    @SuppressWarnings("cast")
+    @Override
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        // objects must be non-null: iterator() here and size() on the next lines are called on it
+        // directly, so null throws NullPointerException before anything is inserted.
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        // Stays null when the collection is empty; it only gets a value inside the branch below.
+        RealmModel object = null;
+        // Sized from the collection, so 100 objects give an initial capacity of 100. The map is
+        // local, so each call starts with an empty cache and nothing survives between calls.
+        Map<RealmModel, Long> cache = new HashMap<>(objects.size());
+        // An empty collection skips everything: no proxy is called, no exception is thrown and the
+        // cache stays empty. With exactly one element only the first dispatch runs, because the
+        // second hasNext check is false.
+        if (iterator.hasNext()) {
+            //  remember the first object to figure out the real class of the object
+            object = iterator.next();
+
+            // This cast is correct because obj is either
+            // generated by RealmProxy or the original type extending directly from RealmObject
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
+
+            // The first object goes through the single-object proxy call; its class then fixes
+            // which proxy receives the rest of the iterator.
+            if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Phone) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+                vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Vaccine) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+                vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.UserFile) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+                vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+                vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Symptom) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+                vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Specialization) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+                vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Recommendation) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+                vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Profile) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+                vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Message) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+                vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.MedicineCourse) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+                vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Medicine) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+                vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Hospital) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+                vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Filter) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+                vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.DoctorVisit) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+                vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Doctor) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+                vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Diagnosis) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+                vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.DeletedObject) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+                vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Decease) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+                vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insert(realm, (vladimir.yerokhin.medicalrecord.model.Analysis) object, cache);
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+
+            // the remaining objects are assumed to be of the same class as the first one
+            if (iterator.hasNext()) {
+                // The iterator is already past the first element, so this proxy call receives only
+                // the remaining objects and advances the iterator itself. The same cache map is
+                // passed on, so whatever the first insert put there is visible while the rest are
+                // handled. The else branch at the end cannot be reached, because an unknown class
+                // has already thrown in the chain above.
+                if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+                    vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+                    vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+                    vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+                    vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+                    vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+                    vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+                    vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+                    vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+                    vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+                    vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insert(realm, iterator, cache);
+                } else {
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * Single-object insert-or-update. Class resolution is the same as in insert, and the long from
+     * the proxy is returned unchanged; the cache belongs to the caller.
+     */
+    @Override
+    public long insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (obj instanceof RealmObjectProxy) ? (Class<RealmModel>) obj.getClass().getSuperclass() : (Class<RealmModel>) obj.getClass();
+
+        // Exact class match; a plain subclass of Phone that is not a proxy falls through to the
+        // exception.
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Phone) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Vaccine) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.UserFile) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Symptom) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Specialization) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Recommendation) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Profile) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Message) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.MedicineCourse) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Medicine) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Hospital) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Filter) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.DoctorVisit) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Doctor) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Diagnosis) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.DeletedObject) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Decease) obj, cache);
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Analysis) obj, cache);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Same shape as insert for a collection: the first object's class chooses the proxy, which
+     * then processes the rest of the shared iterator with the shared cache.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+        // objects must be non-null, since iterator() and size() are called on it without a check.
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
+        // A fresh cache per call, sized to the number of objects; nothing from an earlier call is
+        // reused.
+        Map<RealmModel, Long> cache = new HashMap<>(objects.size());
+        // An empty collection does nothing and throws nothing. One element means only the
+        // single-object call below runs.
+        if (iterator.hasNext()) {
+            //  remember the first object to figure out the real class of the object
+            object = iterator.next();
+
+            // This cast is correct because obj is either
+            // generated by RealmProxy or the original type extending directly from RealmObject
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
+
+            // The first object's class picks the proxy for both this call and the remainder below.
+            if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Phone) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+                vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.realmModel.Allergy) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+                vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+                vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Vaccine) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+                vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.UserFile) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+                vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.TimeStampKeeper) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+                vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Symptom) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+                vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Specialization) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+                vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Recommendation) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+                vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Profile) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+                vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Message) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+                vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.MedicineCourse) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+                vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Medicine) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+                vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Hospital) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+                vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Filter) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+                vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.DoctorVisit) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+                vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Doctor) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+                vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Diagnosis) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+                vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.DeletedObject) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+                vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Decease) object, cache);
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+                vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insertOrUpdate(realm, (vladimir.yerokhin.medicalrecord.model.Analysis) object, cache);
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+
+            // the remaining objects are assumed to be of the same class as the first one
+            if (iterator.hasNext()) {
+                // Same hand-off as in insert: the shared iterator is past the first object and the
+                // same cache map goes to the proxy with it. The final else cannot be reached here
+                // either, since the chain above already threw for any class outside the list.
+                if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+                    vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+                    vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+                    vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+                    vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+                    vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+                    vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+                    vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+                    vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+                    vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MessageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+                    vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+                    vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+                    vladimir_yerokhin_medicalrecord_model_FilterRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+                    vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+                    vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else {
+                    // Cannot be reached, because an unknown class has already thrown in the chain
+                    // for the first object.
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * All 24 classes report false. Keep in step with updateEmbeddedObject, which throws a
+     * not-embedded exception for each of these same classes.
+     */
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        // No checkClass call precedes this chain, so an unknown class reaches the exception branch
+        // directly. A null clazz throws NullPointerException at this first equals call.
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            return false;
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            return false;
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds an empty proxy of the requested class while the object context holds the realm, row,
+     * column info and flags for it. Every exit clears the context.
+     */
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // The proxies below are built with no-argument constructors, so in this method the realm,
+        // row, column info, default-value flag and excluded fields go nowhere but into this
+        // context object. It is fetched once and reused for the whole call, then filled before any
+        // constructor runs and emptied in the finally block.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // Set inside the try and before checkClass, so a rejected class still ends in the
+            // finally block and the context is cleared. baseRealm arrives as Object; a value that
+            // is not a BaseRealm throws ClassCastException at this cast, and the cleanup still
+            // runs.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // Runs inside the try, so a rejected class still reaches the finally block that clears
+            // the context.
+            checkClass(clazz);
+
+            //noinspection cast
+            if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+                // clazz.cast succeeds because each proxy is a subclass of its model class, the
+                // same relation the getSuperclass lookups in other methods rely on.
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_realmModel_PhoneRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_realmModel_MedicineSchedulerItemRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_realmModel_AllergyRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementEventRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateMeasurementRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_heath_rates_HealthRateCategoryRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_VaccineRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_UserFileRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_TimeStampKeeperRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_SymptomRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_SpecializationRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_RecommendationRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_ProfileRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_MessageRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_MedicineCourseRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_MedicineRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_HospitalRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_FilterRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_DoctorVisitRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_DoctorRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_DiagnosisRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_DeletedObjectRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_DeceaseRealmProxy());
+            } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+                return clazz.cast(new vladimir_yerokhin_medicalrecord_model_AnalysisRealmProxy());
+            } else {
+                // Reached for a class outside the list; the finally block still clears the context
+                // before the exception leaves.
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // Runs on every exit: a normal return, the exception from checkClass, a
+            // ClassCastException from the BaseRealm cast, or the missing-proxy exception. The
+            // context therefore never carries this call's row or column info into the next
+            // construction that uses it.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * Always returns true, whatever the model classes are.
+     */
+    @Override
+    public boolean transformerApplied() {
+        return true;
+    }
+
+    /**
+     * managedObject must be a proxy: its model class comes from getSuperclass with no instanceof
+     * test. No branch performs a copy, so realm, unmanagedObject, cache and flags are never read
+     * in this method.
+     */
+    @Override
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject,
+                                                            E managedObject,
+                                                            Map<RealmModel, RealmObjectProxy> cache,
+                                                            Set<ImportFlag> flags) {
+        // This cast is correct because managedObject is
+        // generated by RealmProxy and extends the original type
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
+
+        //noinspection cast
+        if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Phone.class)) {
+            // Every model class throws here, because none of them is embedded; this agrees with
+            // isEmbedded returning false for all 24. The message carries the fully qualified class
+            // name, whereas getSimpleClassNameImpl returns only the short one.
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.realmModel.Phone");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.realmModel.Allergy.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.realmModel.Allergy");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Vaccine.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Vaccine");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.UserFile.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.UserFile");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.TimeStampKeeper.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.TimeStampKeeper");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Symptom.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Symptom");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Specialization.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Specialization");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Recommendation.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Recommendation");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Profile.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Profile");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Message.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Message");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.MedicineCourse.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.MedicineCourse");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Medicine.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Medicine");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Hospital.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Hospital");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Filter.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Filter");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DoctorVisit.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.DoctorVisit");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Doctor.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Doctor");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Diagnosis.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Diagnosis");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.DeletedObject.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.DeletedObject");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Decease.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Decease");
+        } else if (clazz.equals(vladimir.yerokhin.medicalrecord.model.Analysis.class)) {
+            throw getNotEmbeddedClassException("vladimir.yerokhin.medicalrecord.model.Analysis");
+        } else {
+            // Reached for a class outside this module, and for a managedObject that is not a
+            // proxy, whose parent class then matches nothing.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+}

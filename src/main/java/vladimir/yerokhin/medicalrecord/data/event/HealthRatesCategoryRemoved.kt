@@ -1,0 +1,6 @@
+package vladimir.yerokhin.medicalrecord.data.event
+
+/**
+ * Has no fields; receivers act on the type alone.
+ */
+class HealthRatesCategoryRemoved : HealthRatesEvents()

@@ -1,0 +1,12 @@
+package vladimir.yerokhin.medicalrecord.data.event;
+
+/**
+ * Payload-free event. Subscribers react to its type alone, and nothing is carried.
+ */
+public class LocalUserInitialized
+{
+
+    public LocalUserInitialized ()
+    {
+    }
+}

@@ -1,0 +1,7 @@
+package vladimir.yerokhin.medicalrecord.data.event
+
+/**
+ * Has no fields; receivers act on the type alone.
+ */
+class TicketGenerationActivityLaunch {
+}

@@ -1,0 +1,7 @@
+package vladimir.yerokhin.medicalrecord.tools.firebase;
+
+/**
+ * Declares no fields or methods.
+ */
+public class FirebaseActions {
+}

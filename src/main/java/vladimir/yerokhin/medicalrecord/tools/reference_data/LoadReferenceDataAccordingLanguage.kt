@@ -1,0 +1,6 @@
+package vladimir.yerokhin.medicalrecord.tools.reference_data
+
+/**
+ * Declares no members.
+ */
+class LoadReferenceDataAccordingLanguage

@@ -1,0 +1,38 @@
+package vladimir.yerokhin.medicalrecord.tools.reference_data
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import vladimir.yerokhin.medicalrecord.R
+import vladimir.yerokhin.medicalrecord.model.Analysis
+import vladimir.yerokhin.medicalrecord.model.Diagnosis
+import vladimir.yerokhin.medicalrecord.model.Medicine
+import vladimir.yerokhin.medicalrecord.model.Specialization
+import vladimir.yerokhin.medicalrecord.model.Symptom
+import vladimir.yerokhin.medicalrecord.realm.loadDefaultCatalog
+
+internal const val dataLoadingTag = "RefDataLoading"
+
+/**
+ * All five catalogs are started before any is awaited. The callback runs on a background thread.
+ */
+fun startDataLoading(callback: DataLoadingCallback) {
+    GlobalScope.launch {
+
+            val analysisJob = loadDefaultCatalog(Analysis::class.java, R.array.analyses)
+            val specializationJob = loadDefaultCatalog(Specialization::class.java, R.array.specializations)
+            val diagnosisJob = loadDefaultCatalog(Diagnosis::class.java, R.array.diag)
+            val medicineJob = loadDefaultCatalog(Medicine::class.java, R.array.medications)
+            // Only symptoms get a creation time, set through the action.
+            val symptJob = loadDefaultCatalog(Symptom::class.java, R.array.symptoms,
+                    action = {(it as Symptom).creationTime = System.currentTimeMillis() }
+            )
+
+            // If any await throws, onLoadFinished is never called.
+            analysisJob.await()
+            specializationJob.await()
+            diagnosisJob.await()
+            medicineJob.await()
+            symptJob.await()
+            callback.onLoadFinished()
+        }
+}

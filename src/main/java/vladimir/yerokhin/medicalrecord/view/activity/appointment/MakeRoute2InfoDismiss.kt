@@ -1,0 +1,12 @@
+package vladimir.yerokhin.medicalrecord.view.activity.appointment
+
+import vladimir.yerokhin.medicalrecord.view.dialog.simple_info.SimpleInfoDialog
+
+/**
+ * The OK action of the second route info dialog, which only closes it.
+ */
+class MakeRoute2InfoDismiss(private val dialog: SimpleInfoDialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package vladimir.yerokhin.medicalrecord.view.activity.appointment.ui
+
+import androidx.databinding.BaseObservable
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.adapters.AppointmentAdapter
+
+class RouteSectionVM: BaseObservable() {
+    /**
+     * Differs from the test section only by isAnalysis false; parentVisitId is the text "null".
+     */
+    val routesAdapter = AppointmentAdapter(
+        booleanParams = mutableMapOf("isAnalysis" to false),
+        stringParams = mutableMapOf("parentVisitId" to "null")
+    )
+}

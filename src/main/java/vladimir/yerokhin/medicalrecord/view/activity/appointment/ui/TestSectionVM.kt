@@ -1,0 +1,14 @@
+package vladimir.yerokhin.medicalrecord.view.activity.appointment.ui
+
+import androidx.databinding.BaseObservable
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.adapters.AppointmentAdapter
+
+class TestSectionVM: BaseObservable() {
+    /**
+     * isAnalysis true is the only difference from the route section.
+     */
+    val testsAdapter = AppointmentAdapter(
+        booleanParams = mutableMapOf("isAnalysis" to true),
+        stringParams = mutableMapOf("parentVisitId" to "null")
+    )
+}

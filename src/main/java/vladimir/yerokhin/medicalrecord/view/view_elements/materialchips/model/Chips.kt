@@ -1,0 +1,9 @@
+package vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.model
+
+/**
+ * Categories of chips: symptoms or diagnoses.
+ */
+enum class Chips {
+    SYMPTOMS,
+    DIAGNOSES
+}

@@ -1,0 +1,9 @@
+package vladimir.yerokhin.medicalrecord.viewModel.catalog
+
+/**
+ * Called whenever the text of the bound value field changes.
+ */
+interface PlusMinusIterations {
+
+    fun onValueChange()
+}

@@ -1,0 +1,32 @@
+package vladimir.yerokhin.medicalrecord.viewModel.health_rates
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+
+@InverseBindingAdapter(attribute = "android:text")
+fun getFloat(textView: TextView): Float {
+    val str = textView.text.toString()
+    return if (str.isEmpty()) {
+        0f
+    } else {
+        try {
+            str.toFloat()
+        } catch (ex: NumberFormatException) {
+            0f
+        }
+    }
+}
+
+@BindingAdapter("android:text")
+fun setFloat(textView: TextView, floatValue: Float) {
+    val value: CharSequence = when {
+        // Zero and NaN show as an empty field, matching getFloat, which reads empty or unparseable
+        // text back as 0.
+        floatValue.isNaN() || floatValue == 0f -> ""
+        // Whole values drop the fraction, e.g. 37.0 shows as "37".
+        floatValue % 1 == 0f -> String.format("%.0f", floatValue)
+        else -> floatValue.toString()
+    }
+    textView.text = value // TODO: whole values are shown without a decimal point, so input like "36." or "37." can't be typed
+}
