@@ -19,8 +19,7 @@ class MeasurementEventItemVM(
    /**
     * The time is shown without an AM/PM marker.
     */
-   override val time: String
-      get() = timeHelper.getTimeFormattedWithoutAMPM(event.time)
+   override fun getTime(): String = timeHelper.getTimeFormattedWithoutAMPM(event.time)
 
    fun onItemClick(view: View) {
       actions.itemClick(event.item as? HealthRateMeasurementEvent)

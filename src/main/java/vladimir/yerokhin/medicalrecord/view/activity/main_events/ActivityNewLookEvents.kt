@@ -353,12 +353,12 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
     private fun observeRemoteConfig() {
         RemoteConfigHelper.apply {
             crucialAppVersion.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver { checkAppVersion(it) })
-            adDuration.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(adDurationConsumer))
-            isAdEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(adEnabledConsumer))
-            healthRateAdBannerEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(healthRateAdBannerConsumer))
-            isHospitalSearchEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(hospitalSearchConsumer))
-            adShowEvery.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(adShowEveryConsumer))
-            adCountToBeMissed.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(adCountToBeMissedConsumer))
+            adDuration.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(AdDurationSetter()))
+            isAdEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(AdEnabledSetter()))
+            healthRateAdBannerEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(HealthRateAdBannerSetter()))
+            isHospitalSearchEnabled.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(HospitalSearchSetter()))
+            adShowEvery.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(AdShowEverySetter()))
+            adCountToBeMissed.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(AdCountToBeMissedSetter()))
             // The operator id picks the ad SDK: 1 is AdMob, 2 is Audience Network and 3 is
             // StartApp. Any other value falls back to the same AdMob setup as 1.
             admobOperator.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver { admobOperatorId ->
@@ -385,7 +385,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
                     }
                 }
             })
-            pdf_free_of_ads_count.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(pdfFreeOfAdsConsumer))
+            pdf_free_of_ads_count.observe(this@ActivityNewLookEvents, ActivityLifecycleObserver(PdfFreeOfAdsCountSetter()))
         }
     }
 
@@ -437,8 +437,8 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
      * The item is opened 25 ms later through a posted runnable, not inline.
      */
     private fun onItemEdit(item: Any?) {
-        val openItemClick = ActivityNewLookEventsOnItemEdit(this)
-        val runnable = ActivityNewLookEventsOnItemEditRunnable(this, item, openItemClick)
+        val openItemClick = EventIntentFactory(this)
+        val runnable = OnItemEditRunnable(this, item, openItemClick)
         Handler().postDelayed(runnable, 25)
     }
 

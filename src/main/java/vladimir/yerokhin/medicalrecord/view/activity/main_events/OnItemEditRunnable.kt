@@ -17,7 +17,7 @@ import vladimir.yerokhin.medicalrecord.view.activity.medicine_course.ActivityMed
 // Opens the editor screen that matches the type of the edited item.
 class OnItemEditRunnable(
     private val events: ActivityNewLookEvents,
-    private val item: Any,
+    private val item: Any?,
     private val createIntent: EventIntentFactory
 ): Runnable{
     override fun run() {
