@@ -20,8 +20,10 @@ for dir in "$aars"/*/; do
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$package" ] && packages+=("$package")
 done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
 mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${args[@]}" -A src/main/assets -I "$framework" \
+  -M src/main/AndroidManifest.xml "${args[@]}" "${assets[@]}" -I "$framework" \
   -J target/generated-sources/r -F target/resources.ap_ \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
