@@ -34,8 +34,8 @@ import vladimir.yerokhin.medicalrecord.realm.RealmLocal;
  * storage followed by its record to the database. Results are posted on EventBus.
  */
 public class SimpleTaskService extends IntentService {
-    public static final String ACTION_UPLOAD_USERFILE = "com.example.medicalrecord.service.SimpleTaskService.uploadUserFile";
-    public static final String ACTION_GET_PROFILE_AVATAR = "com.example.medicalrecord.service.SimpleTaskService.profileAvatar";
+    public static final String ACTION_UPLOAD_USERFILE = "vladimir.yerokhin.medicalrecord.service.SimpleTaskService.uploadUserFile";
+    public static final String ACTION_GET_PROFILE_AVATAR = "vladimir.yerokhin.medicalrecord.service.SimpleTaskService.profileAvatar";
 
     public SimpleTaskService() {
         super("SimpleTaskService");

@@ -36,10 +36,10 @@ import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor;
  * reads only start here; their callbacks run later.
  */
 public class TaskService extends IntentService {
-    public static final String ACTION_GET_MESSAGES = "com.example.medicalrecord.service.getUserMessages";
-    public static final String ACTION_GET_FREE_PRO_ACCS = "com.example.medicalrecord.service.getFreeProAccs";
-    public static final String ACTION_MC_RESETUP = "com.example.medicalrecord.service.medicine_course_resetup";
-    public static final String ACTION_SETUP_NOTIFICATIONS = "com.example.medicalrecord.service.setupNotifications";
+    public static final String ACTION_GET_MESSAGES = "vladimir.yerokhin.medicalrecord.service.getUserMessages";
+    public static final String ACTION_GET_FREE_PRO_ACCS = "vladimir.yerokhin.medicalrecord.service.getFreeProAccs";
+    public static final String ACTION_MC_RESETUP = "vladimir.yerokhin.medicalrecord.service.medicine_course_resetup";
+    public static final String ACTION_SETUP_NOTIFICATIONS = "vladimir.yerokhin.medicalrecord.service.setupNotifications";
 
     public TaskService() {
         super("TaskService");
