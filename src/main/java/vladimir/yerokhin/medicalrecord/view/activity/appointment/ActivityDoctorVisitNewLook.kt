@@ -145,8 +145,7 @@ class ActivityDoctorVisitNewLook : ActivityCustomContextWrapper(), ToolBarSettin
     }
 
     /**
-     * Shows the progress dialog, then calls makePDF. It always returns whether the first check was
-     * queued.
+     * Shows the progress dialog, then calls makePDF. Returns whether the first check was queued.
      */
     val actionMakePDF: () -> Boolean = ActionMakePdf(this)
 
