@@ -54,7 +54,7 @@ object GooglePlacesHelper {
         if (!::location.isInitialized) return
         val location = "${location.lat},${location.lng}"
 
-        url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?key=$key&location=$location&rankby=$rankby&type=$type&language=$language"
+        url = "${context.getString(R.string.places_base_url)}place/nearbysearch/json?key=$key&location=$location&rankby=$rankby&type=$type&language=$language"
         // Appended after the fixed parameters, and only when a token is given, so a first request
         // carries no pagetoken.
         page_token?.let { url += "&pagetoken=$it" }
