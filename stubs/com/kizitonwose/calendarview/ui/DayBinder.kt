@@ -1,0 +1,10 @@
+// Small working replacement for kizitonwose CalendarView 1.x (not served here): makes and fills day cells.
+package com.kizitonwose.calendarview.ui
+
+import android.view.View
+import com.kizitonwose.calendarview.model.CalendarDay
+
+interface DayBinder<T : ViewContainer> {
+    fun create(view: View): T
+    fun bind(container: T, day: CalendarDay)
+}
