@@ -1,5 +1,5 @@
 // Part of the small working replacement for Realm (in-memory io.realm): the objects of one
-// configuration (one Realm file name), kept in memory for the life of the process (or until
+// configuration (one Realm file name), kept in memory for the life of the process (emptied when
 // Realm.init is called with another application, as each Robolectric test does).
 //
 // Managed objects are instances of the model classes themselves, one per primary key. Copying in
@@ -98,13 +98,13 @@ final class MemoryStore {
         }
     }
 
-    final RealmConfiguration configuration;
+    RealmConfiguration configuration;
     private final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, ArrayList<RealmModel>> tables = new LinkedHashMap<>();
     private final Map<Class<?>, HashMap<Object, RealmModel>> keys = new HashMap<>();
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
     private volatile long version;
-    private volatile boolean dead;
+    private boolean emptied;
 
     // state of the running write transaction
     private IdentityHashMap<RealmModel, Object[]> before;
@@ -121,6 +121,9 @@ final class MemoryStore {
         if (store == null) {
             store = new MemoryStore(configuration);
             STORES.put(name, store);
+        } else if (store.emptied) {
+            store.configuration = configuration;
+            store.emptied = false;
         } else if (store.configuration.getSchemaVersion() != configuration.getSchemaVersion()) {
             throw new IllegalArgumentException("Configurations cannot be different if used to open the same file. "
                     + "The schema versions differ: " + store.configuration.getSchemaVersion() + " and "
@@ -129,16 +132,31 @@ final class MemoryStore {
         return store;
     }
 
-    /** Forgets every store; objects of the old stores become invalid. */
+    /**
+     * Empties every store (Realm instances kept by the app stay usable); the objects it held become
+     * invalid, its listeners are dropped and a transaction left open by this thread is abandoned.
+     */
     static synchronized void resetAll() {
         for (MemoryStore s : STORES.values()) {
-            s.dead = true;
+            s.empty();
         }
-        STORES.clear();
     }
 
-    boolean isDead() {
-        return dead;
+    private synchronized void empty() {
+        for (RealmModel r : allRows()) {
+            mark(r).deleted = true;
+        }
+        tables.clear();
+        keys.clear();
+        watches.clear();
+        while (writeLock.isHeldByCurrentThread()) {
+            writeLock.unlock();
+        }
+        before = null;
+        tablesBefore = null;
+        keysBefore = null;
+        emptied = true;
+        version++;
     }
 
     long version() {
@@ -174,7 +192,7 @@ final class MemoryStore {
 
     static boolean isValid(Object m) {
         Mark mark = mark(m);
-        return mark == null || (!mark.deleted && !mark.store.dead);
+        return mark == null || !mark.deleted;
     }
 
     // ---- transactions

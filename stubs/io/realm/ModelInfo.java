@@ -67,10 +67,6 @@ final class ModelInfo {
         return info;
     }
 
-    static boolean isModel(Object value) {
-        return value instanceof RealmModel;
-    }
-
     static boolean isModelClass(Class<?> c) {
         return c != null && RealmModel.class.isAssignableFrom(c);
     }

@@ -36,7 +36,7 @@ public class Realm implements Closeable {
 
     /**
      * Sets up the default configuration. Called with another application than before (each
-     * Robolectric test makes a new one), it starts again with empty stores.
+     * Robolectric test makes a new one), it empties the stores.
      */
     public static synchronized void init(Context context) {
         if (context == null) {
@@ -78,7 +78,6 @@ public class Realm implements Closeable {
         }
         MemoryStore store = MemoryStore.open(configuration);
         Map<MemoryStore, Realm> cache = CACHE.get();
-        cache.keySet().removeIf(MemoryStore::isDead);
         Realm realm = cache.get(store);
         if (realm == null || realm.closed) {
             realm = new Realm(store, configuration);
@@ -113,7 +112,7 @@ public class Realm implements Closeable {
     }
 
     public boolean isClosed() {
-        return closed || store.isDead();
+        return closed;
     }
 
     void checkOpen() {

@@ -1,5 +1,6 @@
 // Small working replacement for Realm's RealmConfiguration (in-memory io.realm). The name picks the
-// in-memory store; nothing is written to disk.
+// in-memory store; nothing is written to disk. The migration settings are kept but not used: a store
+// starts empty at its schema version, so there is never anything to migrate.
 package io.realm;
 
 import androidx.annotation.Nullable;
@@ -27,19 +28,6 @@ public class RealmConfiguration {
 
     public long getSchemaVersion() {
         return schemaVersion;
-    }
-
-    @Nullable
-    public RealmMigration getMigration() {
-        return migration;
-    }
-
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
-        return deleteRealmIfMigrationNeeded;
-    }
-
-    public boolean isAllowWritesOnUiThread() {
-        return allowWritesOnUiThread;
     }
 
     public static class Builder {

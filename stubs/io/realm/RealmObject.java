@@ -17,7 +17,7 @@ public abstract class RealmObject implements RealmModel {
         if (mark == null) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        if (mark.deleted || mark.store.isDead()) {
+        if (mark.deleted) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate "
                     + "RealmObjects with Realm.createObject()");
         }

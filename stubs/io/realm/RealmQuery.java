@@ -81,6 +81,17 @@ public class RealmQuery<E> {
         return add(fieldName, v -> !equal(v, value, Case.SENSITIVE));
     }
 
+    public RealmQuery<E> in(String fieldName, @Nullable String[] values) {
+        return add(fieldName, v -> {
+            for (String value : values == null ? new String[]{null} : values) {
+                if (equal(v, value, Case.SENSITIVE)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
     public RealmQuery<E> greaterThan(String fieldName, long value) {
         return add(fieldName, v -> cmp(v, value, c -> c > 0));
     }

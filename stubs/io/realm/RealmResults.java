@@ -105,7 +105,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     @Override
     public boolean isValid() {
-        return !store.isDead() && (realm == null || !realm.isClosed());
+        return realm == null || !realm.isClosed();
     }
 
     @Override
