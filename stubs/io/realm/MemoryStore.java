@@ -635,27 +635,28 @@ final class MemoryStore {
         return new ArrayList<>(((RealmList<?>) target).raw());
     }
 
+    /** Each watch compares what it holds now with what it held, on its own thread. */
     private void notifyWatches(Set<RealmModel> changed) {
         for (Watch w : watches) {
-            List<Object> now = contents(w.target);
-            boolean fire = now.size() != w.seen.size();
-            for (int i = 0; !fire && i < now.size(); i++) {
-                fire = now.get(i) != w.seen.get(i) || changed.contains(now.get(i));
-            }
-            w.seen = now;
-            if (fire) {
-                Runnable call = () -> {
-                    if (watches.contains(w)) {
-                        w.listener.onChange(w.target);
-                    }
-                };
-                if (Thread.currentThread() == w.thread) {
-                    call.run();
-                } else {
-                    w.handler.post(call);
+            Runnable check = () -> {
+                if (!watches.contains(w)) {
+                    return;
                 }
+                List<Object> now = contents(w.target);
+                boolean fire = now.size() != w.seen.size();
+                for (int i = 0; !fire && i < now.size(); i++) {
+                    fire = now.get(i) != w.seen.get(i) || changed.contains(now.get(i));
+                }
+                w.seen = now;
+                if (fire) {
+                    w.listener.onChange(w.target);
+                }
+            };
+            if (Thread.currentThread() == w.thread) {
+                check.run();
+            } else {
+                w.handler.post(check);
             }
         }
     }
-
 }
