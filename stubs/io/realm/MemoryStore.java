@@ -231,6 +231,9 @@ final class MemoryStore {
         Set<RealmModel> changed = Collections.newSetFromMap(new IdentityHashMap<>());
         try {
             synchronized (this) {
+                if (before == null) {
+                    return; // emptied meanwhile
+                }
                 IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
                 for (RealmModel r : allRows()) {
                     adopt(r, true, done);
@@ -253,6 +256,9 @@ final class MemoryStore {
     void cancel() {
         try {
             synchronized (this) {
+                if (before == null) {
+                    return; // emptied meanwhile
+                }
                 for (RealmModel r : allRows()) {
                     if (!before.containsKey(r)) {
                         mark(r).deleted = true;
@@ -290,7 +296,7 @@ final class MemoryStore {
             if (v instanceof RealmList) {
                 values[i] = new ListState((RealmList<Object>) v);
             } else {
-                values[i] = v instanceof RealmModel ? new Identity(v) : v;
+                values[i] = v instanceof RealmModel ? new Identity(v) : ModelInfo.copyValue(v);
             }
         }
         return values;
@@ -306,6 +312,8 @@ final class MemoryStore {
                 v = s.list;
             } else if (v instanceof Identity) {
                 v = ((Identity) v).object;
+            } else {
+                v = ModelInfo.copyValue(v);
             }
             info.set(r, info.fields.get(i), v);
         }
