@@ -32,7 +32,6 @@ import vladimir.yerokhin.medicalrecord.databinding.ActivityDiagnosisBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorVisitNewLookBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorVisitPhotoLayoutBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivityEventsBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFaqBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFeedbackBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFilterBindingImpl;
@@ -50,8 +49,6 @@ import vladimir.yerokhin.medicalrecord.databinding.ActivityLicenseFullBindingImp
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCourseBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCourseBindingLandImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCoursesListBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCoursesListBindingLandImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventRateChoosingBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventTypeChoosingBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventTypeChoosingBindingLandImpl;
@@ -65,12 +62,9 @@ import vladimir.yerokhin.medicalrecord.databinding.ActivityPasswordCheckingBindi
 import vladimir.yerokhin.medicalrecord.databinding.ActivityPhotoPreviewBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityPlacesBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityProVersionBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivityProfileBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivityProfilesBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityRecommendationBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityRouteChooseBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivitySpecializationBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.ActivitySpecializationsBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityStandWithUsBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivitySymptomBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityTicketBindingImpl;
@@ -105,11 +99,6 @@ import vladimir.yerokhin.medicalrecord.databinding.CompoundEventObjectPillBindin
 import vladimir.yerokhin.medicalrecord.databinding.CompoundEventObjectVaccineBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.DateTimeLayoutBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.DeceasePhotoItemLayoutBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.DefaultBasementBtnOkCancelBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.DeprecatedFragmentCatalogsListBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.DeprecatedMainEventAnalysisLayoutBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.DeprecatedMainEventVisitLayoutBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.DesktopItemBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.DiagnosisItemBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.DialogCalendarPreferencesAskBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.DialogInappropriateAppVersionBindingImpl;
@@ -144,8 +133,6 @@ import vladimir.yerokhin.medicalrecord.databinding.FragmentDurationChooseLayoutB
 import vladimir.yerokhin.medicalrecord.databinding.FragmentEventsDayBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentFilterBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentFilterSetBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.FragmentGalleryBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.FragmentGalleryOtherFilesBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentHealthRatesCategoriesBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentHealthRatesCategoriesListBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentHealthRatesMeasurementEventsListBindingImpl;
@@ -177,11 +164,9 @@ import vladimir.yerokhin.medicalrecord.databinding.LayoutEmptyBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutIconActivityAddBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookContextMenuBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookDiseaseDateBeginBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookDoneCircleBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookTimeBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookTimelineDownBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LayoutNewLookTimelineUpperBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.LicenseAgreementDialogBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LicenseAgreementDialogNewLookBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.LicenseAgreementDialogNewLookBindingLandImpl;
 import vladimir.yerokhin.medicalrecord.databinding.MainEventAnalysisLayoutBindingImpl;
@@ -195,11 +180,8 @@ import vladimir.yerokhin.medicalrecord.databinding.MeasurementEventFieldSingleBi
 import vladimir.yerokhin.medicalrecord.databinding.MeasurementEventItemBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.MeasurementImageLayoutBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.MedicationsYouAreTakingLayoutBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.MedicineCourseDayScheduledItemBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.MedicineCourseScheduledItemBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.MedicineCourseTimeDividerBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.MedicineItemBindingImpl;
-import vladimir.yerokhin.medicalrecord.databinding.NavHeaderMainBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.NavHeaderMainNewLookBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.NavHeaderMainRefactoredBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.NewLookEventDoneCircleBindingImpl;
@@ -256,8 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Declares the numeric layout identifier constants and the sparse array that holds the
   // layout lookup table.
   /**
-   * Layout identifiers run from 1 to 216 with no gaps or repeats, ordered alphabetically by
-   * constant name up to 210; 211 to 216 follow them for six later layouts. Numbering starts at 1,
+   * Layout identifiers run from 1 to 216 with no repeats, ordered alphabetically by constant
+   * name up to 210; 211 to 216 follow them for six later layouts. The gaps are layouts no code
+   * uses, dropped from the mapper. Numbering starts at 1,
    * not 0, because SparseIntArray.get(key) returns 0 for a key it does not hold, so a 0 from the
    * lookup table can only mean "no layout". Each value must stay unique, or the table could not
    * tell two layouts apart.
@@ -300,8 +283,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDOCTORVISITPHOTOLAYOUT = 19;
 
-  private static final int LAYOUT_ACTIVITYEVENTS = 20;
-
   private static final int LAYOUT_ACTIVITYFAQ = 21;
 
   private static final int LAYOUT_ACTIVITYFEEDBACK = 22;
@@ -334,8 +315,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMEDICINECOURSE = 36;
 
-  private static final int LAYOUT_ACTIVITYMEDICINECOURSESLIST = 37;
-
   private static final int LAYOUT_ACTIVITYNEWEVENTRATECHOOSING = 38;
 
   private static final int LAYOUT_ACTIVITYNEWEVENTTYPECHOOSING = 39;
@@ -356,17 +335,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPROVERSION = 47;
 
-  private static final int LAYOUT_ACTIVITYPROFILE = 48;
-
-  private static final int LAYOUT_ACTIVITYPROFILES = 49;
-
   private static final int LAYOUT_ACTIVITYRECOMMENDATION = 50;
 
   private static final int LAYOUT_ACTIVITYROUTECHOOSE = 51;
 
   private static final int LAYOUT_ACTIVITYSPECIALIZATION = 52;
-
-  private static final int LAYOUT_ACTIVITYSPECIALIZATIONS = 53;
 
   private static final int LAYOUT_ACTIVITYSYMPTOM = 54;
 
@@ -426,16 +399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DATETIMELAYOUT = 79;
 
   private static final int LAYOUT_DECEASEPHOTOITEMLAYOUT = 80;
-
-  private static final int LAYOUT_DEFAULTBASEMENTBTNOKCANCEL = 81;
-
-  private static final int LAYOUT_DEPRECATEDFRAGMENTCATALOGSLIST = 82;
-
-  private static final int LAYOUT_DEPRECATEDMAINEVENTANALYSISLAYOUT = 83;
-
-  private static final int LAYOUT_DEPRECATEDMAINEVENTVISITLAYOUT = 84;
-
-  private static final int LAYOUT_DESKTOPITEM = 85;
 
   private static final int LAYOUT_DIAGNOSISITEM = 86;
 
@@ -499,10 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFILTERSET = 116;
 
-  private static final int LAYOUT_FRAGMENTGALLERY = 117;
-
-  private static final int LAYOUT_FRAGMENTGALLERYOTHERFILES = 118;
-
   private static final int LAYOUT_FRAGMENTHEALTHRATESCATEGORIES = 119;
 
   private static final int LAYOUT_FRAGMENTHEALTHRATESCATEGORIESLIST = 120;
@@ -561,15 +520,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTNEWLOOKDISEASEDATEBEGIN = 147;
 
-  private static final int LAYOUT_LAYOUTNEWLOOKDONECIRCLE = 148;
-
   private static final int LAYOUT_LAYOUTNEWLOOKTIME = 149;
 
   private static final int LAYOUT_LAYOUTNEWLOOKTIMELINEDOWN = 150;
 
   private static final int LAYOUT_LAYOUTNEWLOOKTIMELINEUPPER = 151;
-
-  private static final int LAYOUT_LICENSEAGREEMENTDIALOG = 152;
 
   private static final int LAYOUT_LICENSEAGREEMENTDIALOGNEWLOOK = 153;
 
@@ -591,15 +546,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MEDICATIONSYOUARETAKINGLAYOUT = 162;
 
-  private static final int LAYOUT_MEDICINECOURSEDAYSCHEDULEDITEM = 163;
-
   private static final int LAYOUT_MEDICINECOURSESCHEDULEDITEM = 164;
 
-  private static final int LAYOUT_MEDICINECOURSETIMEDIVIDER = 165;
-
   private static final int LAYOUT_MEDICINEITEM = 166;
-
-  private static final int LAYOUT_NAVHEADERMAIN = 167;
 
   private static final int LAYOUT_NAVHEADERMAINNEWLOOK = 168;
 
@@ -703,13 +652,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSTANDWITHUKRAINE = 216;
 
   /**
-   * The initial capacity of 216 matches the number of layout constants, so one entry per layout
+   * The initial capacity of 199 matches the number of layout constants, so one entry per layout
    * fits without reallocating. SparseIntArray still grows if more entries are put, so a larger
    * table only costs a resize. The field is static, so every DataBinderMapperImpl instance shares
    * one table. final fixes only the reference, not the entries inside it. Keys and values are
    * plain ints, so lookups involve no boxing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(216);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(199);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_admob_opinion, LAYOUT_ACTIVITYADMOBOPINION);
@@ -731,7 +680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor, LAYOUT_ACTIVITYDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor_visit_new_look, LAYOUT_ACTIVITYDOCTORVISITNEWLOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor_visit_photo_layout, LAYOUT_ACTIVITYDOCTORVISITPHOTOLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_events, LAYOUT_ACTIVITYEVENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_faq, LAYOUT_ACTIVITYFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
@@ -748,7 +696,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_license_full, LAYOUT_ACTIVITYLICENSEFULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine, LAYOUT_ACTIVITYMEDICINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine_course, LAYOUT_ACTIVITYMEDICINECOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine_courses_list, LAYOUT_ACTIVITYMEDICINECOURSESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_event_rate_choosing, LAYOUT_ACTIVITYNEWEVENTRATECHOOSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_event_type_choosing, LAYOUT_ACTIVITYNEWEVENTTYPECHOOSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_look_events, LAYOUT_ACTIVITYNEWLOOKEVENTS);
@@ -759,12 +706,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_photo_preview, LAYOUT_ACTIVITYPHOTOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_places, LAYOUT_ACTIVITYPLACES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_pro_version, LAYOUT_ACTIVITYPROVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_profiles, LAYOUT_ACTIVITYPROFILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_recommendation, LAYOUT_ACTIVITYRECOMMENDATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_route_choose, LAYOUT_ACTIVITYROUTECHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_specialization, LAYOUT_ACTIVITYSPECIALIZATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_specializations, LAYOUT_ACTIVITYSPECIALIZATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_symptom, LAYOUT_ACTIVITYSYMPTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_ticket, LAYOUT_ACTIVITYTICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_user_profile, LAYOUT_ACTIVITYUSERPROFILE);
@@ -792,11 +736,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.compound_event_object_pill, LAYOUT_COMPOUNDEVENTOBJECTPILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.date_time_layout, LAYOUT_DATETIMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.decease_photo_item_layout, LAYOUT_DECEASEPHOTOITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.default_basement_btn_ok_cancel, LAYOUT_DEFAULTBASEMENTBTNOKCANCEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.deprecated_fragment_catalogs_list, LAYOUT_DEPRECATEDFRAGMENTCATALOGSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.deprecated_main_event_analysis_layout, LAYOUT_DEPRECATEDMAINEVENTANALYSISLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.deprecated_main_event_visit_layout, LAYOUT_DEPRECATEDMAINEVENTVISITLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.desktop_item, LAYOUT_DESKTOPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.diagnosis_item, LAYOUT_DIAGNOSISITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.dialog_calendar_preferences_ask, LAYOUT_DIALOGCALENDARPREFERENCESASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.dialog_inappropriate_app_version, LAYOUT_DIALOGINAPPROPRIATEAPPVERSION);
@@ -828,8 +767,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_events_day, LAYOUT_FRAGMENTEVENTSDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_filter_set, LAYOUT_FRAGMENTFILTERSET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_gallery, LAYOUT_FRAGMENTGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_gallery_other_files, LAYOUT_FRAGMENTGALLERYOTHERFILES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_health_rates_categories, LAYOUT_FRAGMENTHEALTHRATESCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_health_rates_categories_list, LAYOUT_FRAGMENTHEALTHRATESCATEGORIESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.fragment_health_rates_measurement_events_list, LAYOUT_FRAGMENTHEALTHRATESMEASUREMENTEVENTSLIST);
@@ -859,11 +796,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_icon_activity_add, LAYOUT_LAYOUTICONACTIVITYADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_context_menu, LAYOUT_LAYOUTNEWLOOKCONTEXTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_disease_date_begin, LAYOUT_LAYOUTNEWLOOKDISEASEDATEBEGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_done_circle, LAYOUT_LAYOUTNEWLOOKDONECIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_time, LAYOUT_LAYOUTNEWLOOKTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_timeline_down, LAYOUT_LAYOUTNEWLOOKTIMELINEDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.layout_new_look_timeline_upper, LAYOUT_LAYOUTNEWLOOKTIMELINEUPPER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.license_agreement_dialog, LAYOUT_LICENSEAGREEMENTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.license_agreement_dialog_new_look, LAYOUT_LICENSEAGREEMENTDIALOGNEWLOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.main_event_analysis_layout, LAYOUT_MAINEVENTANALYSISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.main_event_decease_layout, LAYOUT_MAINEVENTDECEASELAYOUT);
@@ -874,11 +809,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.measurement_event_item, LAYOUT_MEASUREMENTEVENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.measurement_image_layout, LAYOUT_MEASUREMENTIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.medications_you_are_taking_layout, LAYOUT_MEDICATIONSYOUARETAKINGLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.medicine_course_day_scheduled_item, LAYOUT_MEDICINECOURSEDAYSCHEDULEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.medicine_course_scheduled_item, LAYOUT_MEDICINECOURSESCHEDULEDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.medicine_course_time_divider, LAYOUT_MEDICINECOURSETIMEDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.medicine_item, LAYOUT_MEDICINEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.nav_header_main, LAYOUT_NAVHEADERMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.nav_header_main_new_look, LAYOUT_NAVHEADERMAINNEWLOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.nav_header_main_refactored, LAYOUT_NAVHEADERMAINREFACTORED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.new_look_event_done_circle, LAYOUT_NEWLOOKEVENTDONECIRCLE);
@@ -1073,12 +1005,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_doctor_visit_photo_layout is invalid. Received: " + tag);
         }
-        case  20: {
-          if ("layout/activity_events_0".equals(tag)) {
-            return new ActivityEventsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_events is invalid. Received: " + tag);
-        }
         case  21: {
           if ("layout/activity_faq_0".equals(tag)) {
             return new ActivityFaqBindingImpl(component, view);
@@ -1180,17 +1106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_medicine_course is invalid. Received: " + tag);
         }
-        case  37: {
-          // Here the landscape check comes before the default one. Because the strings never
-          // overlap, swapping the two checks would give the same result.
-          if ("layout-land/activity_medicine_courses_list_0".equals(tag)) {
-            return new ActivityMedicineCoursesListBindingLandImpl(component, view);
-          }
-          if ("layout/activity_medicine_courses_list_0".equals(tag)) {
-            return new ActivityMedicineCoursesListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_medicine_courses_list is invalid. Received: " + tag);
-        }
         case  38: {
           if ("layout/activity_new_event_rate_choosing_0".equals(tag)) {
             return new ActivityNewEventRateChoosingBindingImpl(component, view);
@@ -1267,18 +1182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pro_version is invalid. Received: " + tag);
         }
-        case  48: {
-          if ("layout/activity_profile_0".equals(tag)) {
-            return new ActivityProfileBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
-        }
-        case  49: {
-          if ("layout/activity_profiles_0".equals(tag)) {
-            return new ActivityProfilesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_profiles is invalid. Received: " + tag);
-        }
         case  50: {
           if ("layout/activity_recommendation_0".equals(tag)) {
             return new ActivityRecommendationBindingImpl(component, view);
@@ -1324,12 +1227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySpecializationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_specialization is invalid. Received: " + tag);
-      }
-      case  53: {
-        if ("layout/activity_specializations_0".equals(tag)) {
-          return new ActivitySpecializationsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_specializations is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/activity_symptom_0".equals(tag)) {
@@ -1510,39 +1407,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DeceasePhotoItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for decease_photo_item_layout is invalid. Received: " + tag);
-      }
-      case  81: {
-        if ("layout/default_basement_btn_ok_cancel_0".equals(tag)) {
-          return new DefaultBasementBtnOkCancelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for default_basement_btn_ok_cancel is invalid. Received: " + tag);
-      }
-      // Layouts with deprecated names still have their own case. Removing a case does not make
-      // that layout fail here. Its id would fall through to the final null instead of getting a
-      // binding or an exception.
-      case  82: {
-        if ("layout/deprecated_fragment_catalogs_list_0".equals(tag)) {
-          return new DeprecatedFragmentCatalogsListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for deprecated_fragment_catalogs_list is invalid. Received: " + tag);
-      }
-      case  83: {
-        if ("layout/deprecated_main_event_analysis_layout_0".equals(tag)) {
-          return new DeprecatedMainEventAnalysisLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for deprecated_main_event_analysis_layout is invalid. Received: " + tag);
-      }
-      case  84: {
-        if ("layout/deprecated_main_event_visit_layout_0".equals(tag)) {
-          return new DeprecatedMainEventVisitLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for deprecated_main_event_visit_layout is invalid. Received: " + tag);
-      }
-      case  85: {
-        if ("layout/desktop_item_0".equals(tag)) {
-          return new DesktopItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for desktop_item is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/diagnosis_item_0".equals(tag)) {
@@ -1778,18 +1642,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_filter_set is invalid. Received: " + tag);
             }
-            case 117: {
-                if ("layout/fragment_gallery_0".equals(tag)) {
-                    return new FragmentGalleryBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
-            }
-            case 118: {
-                if ("layout/fragment_gallery_other_files_0".equals(tag)) {
-                    return new FragmentGalleryOtherFilesBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_gallery_other_files is invalid. Received: " + tag);
-            }
             case 119: {
                 if ("layout/fragment_health_rates_categories_0".equals(tag)) {
                     return new FragmentHealthRatesCategoriesBindingImpl(component, view);
@@ -1976,12 +1828,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for layout_new_look_disease_date_begin is invalid. Received: " + tag);
             }
-            case 148: {
-                if ("layout/layout_new_look_done_circle_0".equals(tag)) {
-                    return new LayoutNewLookDoneCircleBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_new_look_done_circle is invalid. Received: " + tag);
-            }
             case 149: {
                 if ("layout/layout_new_look_time_0".equals(tag)) {
                     return new LayoutNewLookTimeBindingImpl(component, view);
@@ -2032,12 +1878,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The case number and the tag string must change together. If a case is renumbered, or a
           // layout renamed, without updating the other, matching views land on the wrong check and
           // throw.
-          case  152: {
-        if ("layout/license_agreement_dialog_0".equals(tag)) {
-          return new LicenseAgreementDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for license_agreement_dialog is invalid. Received: " + tag);
-      }
           // This id accepts two tags: one for the default folder and one for the "layout-land"
           // folder, each with its own binding class. A view inflated from the landscape file gets
           // the Land implementation, and any other folder qualifier is rejected.
@@ -2116,35 +1956,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for medications_you_are_taking_layout is invalid. Received: " + tag);
       }
-          case  163: {
-        if ("layout/medicine_course_day_scheduled_item_0".equals(tag)) {
-          return new MedicineCourseDayScheduledItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for medicine_course_day_scheduled_item is invalid. Received: " + tag);
-      }
           case  164: {
         if ("layout/medicine_course_scheduled_item_0".equals(tag)) {
           return new MedicineCourseScheduledItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for medicine_course_scheduled_item is invalid. Received: " + tag);
       }
-          case  165: {
-        if ("layout/medicine_course_time_divider_0".equals(tag)) {
-          return new MedicineCourseTimeDividerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for medicine_course_time_divider is invalid. Received: " + tag);
-      }
           case  166: {
         if ("layout/medicine_item_0".equals(tag)) {
           return new MedicineItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for medicine_item is invalid. Received: " + tag);
-      }
-          case  167: {
-        if ("layout/nav_header_main_0".equals(tag)) {
-          return new NavHeaderMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
       }
           case  168: {
         if ("layout/nav_header_main_new_look_0".equals(tag)) {
@@ -2558,13 +2380,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 233 is exactly the number of put calls in the static block below. HashMap rounds a requested
+     * 215 is exactly the number of put calls in the static block below. HashMap rounds a requested
      * capacity up to a power of two, so the table starts at 256 buckets. With the default 0.75
-     * load factor that is a threshold of 192 entries, so filling in all 233 makes the table grow
+     * load factor that is a threshold of 192 entries, so filling in all 215 makes the table grow
      * once, to 512 buckets. Changing the number of layouts changes this arithmetic, not the map's
      * behaviour.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(233);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(215);
 
     static {
       // Runs once, during class initialisation. The JVM lets only one thread run it, and other
@@ -2597,7 +2419,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_doctor_0", R.layout.activity_doctor);
       sKeys.put("layout/activity_doctor_visit_new_look_0", R.layout.activity_doctor_visit_new_look);
       sKeys.put("layout/activity_doctor_visit_photo_layout_0", R.layout.activity_doctor_visit_photo_layout);
-      sKeys.put("layout/activity_events_0", R.layout.activity_events);
       sKeys.put("layout/activity_faq_0", R.layout.activity_faq);
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
@@ -2619,8 +2440,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // key is distinct and no put replaces an earlier one. If a key were repeated, the later put
       // would silently win.
       sKeys.put("layout-land/activity_medicine_course_0", R.layout.activity_medicine_course);
-      sKeys.put("layout-land/activity_medicine_courses_list_0", R.layout.activity_medicine_courses_list);
-      sKeys.put("layout/activity_medicine_courses_list_0", R.layout.activity_medicine_courses_list);
       sKeys.put("layout/activity_new_event_rate_choosing_0", R.layout.activity_new_event_rate_choosing);
       sKeys.put("layout/activity_new_event_type_choosing_0", R.layout.activity_new_event_type_choosing);
       sKeys.put("layout-land/activity_new_event_type_choosing_0", R.layout.activity_new_event_type_choosing);
@@ -2637,12 +2456,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_photo_preview_0", R.layout.activity_photo_preview);
       sKeys.put("layout/activity_places_0", R.layout.activity_places);
       sKeys.put("layout/activity_pro_version_0", R.layout.activity_pro_version);
-      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
-      sKeys.put("layout/activity_profiles_0", R.layout.activity_profiles);
       sKeys.put("layout/activity_recommendation_0", R.layout.activity_recommendation);
       sKeys.put("layout/activity_route_choose_0", R.layout.activity_route_choose);
       sKeys.put("layout/activity_specialization_0", R.layout.activity_specialization);
-      sKeys.put("layout/activity_specializations_0", R.layout.activity_specializations);
       sKeys.put("layout/activity_stand_with_us_0", R.layout.activity_stand_with_us);
       sKeys.put("layout/activity_symptom_0", R.layout.activity_symptom);
       sKeys.put("layout/activity_ticket_0", R.layout.activity_ticket);
@@ -2679,14 +2495,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/compound_event_object_vaccine_0", R.layout.compound_event_object_vaccine);
       sKeys.put("layout/date_time_layout_0", R.layout.date_time_layout);
       sKeys.put("layout/decease_photo_item_layout_0", R.layout.decease_photo_item_layout);
-      sKeys.put("layout/default_basement_btn_ok_cancel_0", R.layout.default_basement_btn_ok_cancel);
       // Layouts with a deprecated_ prefix are still registered like any other, and the three here
       // keep their ids. Their keys stay valid for as long as the layout files and R.layout fields
       // exist.
-      sKeys.put("layout/deprecated_fragment_catalogs_list_0", R.layout.deprecated_fragment_catalogs_list);
-      sKeys.put("layout/deprecated_main_event_analysis_layout_0", R.layout.deprecated_main_event_analysis_layout);
-      sKeys.put("layout/deprecated_main_event_visit_layout_0", R.layout.deprecated_main_event_visit_layout);
-      sKeys.put("layout/desktop_item_0", R.layout.desktop_item);
       sKeys.put("layout/diagnosis_item_0", R.layout.diagnosis_item);
       sKeys.put("layout/dialog_calendar_preferences_ask_0", R.layout.dialog_calendar_preferences_ask);
       sKeys.put("layout/dialog_inappropriate_app_version_0", R.layout.dialog_inappropriate_app_version);
@@ -2726,8 +2537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_events_day_0", R.layout.fragment_events_day);
       sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
       sKeys.put("layout/fragment_filter_set_0", R.layout.fragment_filter_set);
-      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
-      sKeys.put("layout/fragment_gallery_other_files_0", R.layout.fragment_gallery_other_files);
       sKeys.put("layout/fragment_health_rates_categories_0", R.layout.fragment_health_rates_categories);
       sKeys.put("layout/fragment_health_rates_categories_list_0", R.layout.fragment_health_rates_categories_list);
       sKeys.put("layout/fragment_health_rates_measurement_events_list_0", R.layout.fragment_health_rates_measurement_events_list);
@@ -2761,15 +2570,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_icon_activity_add_0", R.layout.layout_icon_activity_add);
       sKeys.put("layout/layout_new_look_context_menu_0", R.layout.layout_new_look_context_menu);
       sKeys.put("layout/layout_new_look_disease_date_begin_0", R.layout.layout_new_look_disease_date_begin);
-      sKeys.put("layout/layout_new_look_done_circle_0", R.layout.layout_new_look_done_circle);
       sKeys.put("layout/layout_new_look_time_0", R.layout.layout_new_look_time);
       sKeys.put("layout/layout_new_look_timeline_down_0", R.layout.layout_new_look_timeline_down);
       sKeys.put("layout/layout_new_look_timeline_upper_0", R.layout.layout_new_look_timeline_upper);
-      sKeys.put("layout/license_agreement_dialog_0", R.layout.license_agreement_dialog);
       sKeys.put("layout/license_agreement_dialog_new_look_0", R.layout.license_agreement_dialog_new_look);
-      // license_agreement_dialog_new_look has a landscape variant, but plain
-      // license_agreement_dialog on the line above has only the default key. A
-      // "layout-land/license_agreement_dialog_0" tag is therefore absent and its get returns null.
+      // license_agreement_dialog_new_look has a landscape variant.
       sKeys.put("layout-land/license_agreement_dialog_new_look_0", R.layout.license_agreement_dialog_new_look);
       sKeys.put("layout/main_event_analysis_layout_0", R.layout.main_event_analysis_layout);
       sKeys.put("layout-land/main_event_analysis_layout_0", R.layout.main_event_analysis_layout);
@@ -2785,11 +2590,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/measurement_event_item_0", R.layout.measurement_event_item);
       sKeys.put("layout/measurement_image_layout_0", R.layout.measurement_image_layout);
       sKeys.put("layout/medications_you_are_taking_layout_0", R.layout.medications_you_are_taking_layout);
-      sKeys.put("layout/medicine_course_day_scheduled_item_0", R.layout.medicine_course_day_scheduled_item);
       sKeys.put("layout/medicine_course_scheduled_item_0", R.layout.medicine_course_scheduled_item);
-      sKeys.put("layout/medicine_course_time_divider_0", R.layout.medicine_course_time_divider);
       sKeys.put("layout/medicine_item_0", R.layout.medicine_item);
-      sKeys.put("layout/nav_header_main_0", R.layout.nav_header_main);
       sKeys.put("layout/nav_header_main_new_look_0", R.layout.nav_header_main_new_look);
       sKeys.put("layout/nav_header_main_refactored_0", R.layout.nav_header_main_refactored);
       sKeys.put("layout/new_look_event_done_circle_0", R.layout.new_look_event_done_circle);
@@ -2836,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/welcome_background_layout_0", R.layout.welcome_background_layout);
       sKeys.put("layout/welcome_background_layout_logo_0", R.layout.welcome_background_layout_logo);
       sKeys.put("layout/welcome_background_layout_text_0", R.layout.welcome_background_layout_text);
-      // This is the last of the 233 entries counted in the capacity argument. Here only the text
+      // This is the last of the 215 entries counted in the capacity argument. Here only the text
       // layout has an sw600dp key; welcome_background_layout and welcome_background_layout_logo
       // have only default keys.
       sKeys.put("layout-sw600dp/welcome_background_layout_text_0", R.layout.welcome_background_layout_text);

@@ -1,0 +1,57 @@
+package vladimir.yerokhin.medicalrecord.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vladimir.yerokhin.medicalrecord.R;
+
+public abstract class CalendarDayLegendBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout legendLayout;
+
+  protected CalendarDayLegendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout legendLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.legendLayout = legendLayout;
+  }
+
+  @NonNull
+  public static CalendarDayLegendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CalendarDayLegendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CalendarDayLegendBinding>inflateInternal(inflater, R.layout.calendar_day_legend, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CalendarDayLegendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CalendarDayLegendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CalendarDayLegendBinding>inflateInternal(inflater, R.layout.calendar_day_legend, null, false, component);
+  }
+
+  public static CalendarDayLegendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CalendarDayLegendBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CalendarDayLegendBinding)bind(component, view, R.layout.calendar_day_legend);
+  }
+}

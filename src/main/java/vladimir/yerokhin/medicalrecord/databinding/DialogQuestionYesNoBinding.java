@@ -1,0 +1,52 @@
+package vladimir.yerokhin.medicalrecord.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import vladimir.yerokhin.medicalrecord.R;
+
+public abstract class DialogQuestionYesNoBinding extends ViewDataBinding {
+  protected DialogQuestionYesNoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogQuestionYesNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogQuestionYesNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogQuestionYesNoBinding>inflateInternal(inflater, R.layout.dialog_question_yes_no, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogQuestionYesNoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogQuestionYesNoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogQuestionYesNoBinding>inflateInternal(inflater, R.layout.dialog_question_yes_no, null, false, component);
+  }
+
+  public static DialogQuestionYesNoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogQuestionYesNoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogQuestionYesNoBinding)bind(component, view, R.layout.dialog_question_yes_no);
+  }
+}
