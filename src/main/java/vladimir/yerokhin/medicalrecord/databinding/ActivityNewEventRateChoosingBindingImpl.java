@@ -93,6 +93,31 @@ public class ActivityNewEventRateChoosingBindingImpl extends ActivityNewEventRat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewEventTypeChoosingRatesVM viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.adapter.health_rates.event_add.RatesCategoryIconsListAdapter adapterValue = null;
+        vladimir.yerokhin.medicalrecord.view.view_elements.recyclerView.GridAutoFitLayoutManager adapterValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.categoriesAdapter
+                    adapterValue = viewModel.getCategoriesAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getLayoutManager(getRoot().getContext())
+                    adapterValue = viewModel.getLayoutManager(getRoot().getContext());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.adapter.setAdapter(adapterValue);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.adapter.setLayoutManager(adapterValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -33,6 +33,7 @@ public class ActivityPlacesBindingImpl extends ActivityPlacesBinding {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelOnMoreClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ActivityPlacesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,8 +108,44 @@ public class ActivityPlacesBindingImpl extends ActivityPlacesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.view.activity.places.ActivityPlacesVMObservable viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.adapter.places.HospitalsPlacesAdapter listValue = null;
+        android.view.View.OnClickListener btnMoreValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    listValue = viewModel.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::onMoreClick
+                    btnMoreValue = (((mViewModelOnMoreClickAndroidViewViewOnClickListener == null) ? (mViewModelOnMoreClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnMoreClickAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.list.setAdapter(listValue);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnMore.setOnClickListener(btnMoreValue);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.view.activity.places.ActivityPlacesVMObservable value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.view.activity.places.ActivityPlacesVMObservable value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMoreClick(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,11 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.route_choose.ActivityRouteChooseVM;
 
 public abstract class ActivityRouteChooseBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
   @NonNull
   public final ConstraintLayout rootConstraint;
 
@@ -25,8 +29,9 @@ public abstract class ActivityRouteChooseBinding extends ViewDataBinding {
   @Bindable
   protected ActivityRouteChooseVM mViewModel;
 
-  protected ActivityRouteChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootConstraint, Toolbar toolbar) {
+  protected ActivityRouteChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, ConstraintLayout rootConstraint, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
     this.rootConstraint = rootConstraint;
     this.toolbar = toolbar;
   }

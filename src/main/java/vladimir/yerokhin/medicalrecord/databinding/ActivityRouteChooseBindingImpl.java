@@ -20,6 +20,7 @@ public class ActivityRouteChooseBindingImpl extends ActivityRouteChooseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.rootConstraint, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
     // views
     @NonNull
@@ -30,10 +31,11 @@ public class ActivityRouteChooseBindingImpl extends ActivityRouteChooseBinding {
     // Inverse Binding Event Handlers
 
     public ActivityRouteChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRouteChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
@@ -94,6 +96,20 @@ public class ActivityRouteChooseBindingImpl extends ActivityRouteChooseBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.route_choose.ActivityRouteChooseVM viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.adapters.AppointmentAdapter listValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    listValue = viewModel.getAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.list.setAdapter(listValue);
         }
     }
     // Listener Stub Implementations

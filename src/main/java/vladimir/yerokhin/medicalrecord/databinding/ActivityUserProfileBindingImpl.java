@@ -99,6 +99,20 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.adapter.profile.ProfilePartsPagerAdapter containerValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.profilePartsPagerAdapter
+                    containerValue = viewModel.getProfilePartsPagerAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.container.setAdapter(containerValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls

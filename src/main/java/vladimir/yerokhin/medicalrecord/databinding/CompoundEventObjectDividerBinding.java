@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,13 +25,17 @@ public abstract class CompoundEventObjectDividerBinding extends ViewDataBinding 
   public final View layoutBefore;
 
   @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
   public final TextView time;
 
-  protected CompoundEventObjectDividerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView holderPicture, View layoutAfter, View layoutBefore, TextView time) {
+  protected CompoundEventObjectDividerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView holderPicture, View layoutAfter, View layoutBefore, LinearLayout rootLayout, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.holderPicture = holderPicture;
     this.layoutAfter = layoutAfter;
     this.layoutBefore = layoutBefore;
+    this.rootLayout = rootLayout;
     this.time = time;
   }
 

@@ -23,9 +23,6 @@ public class CompoundEventObjectDividerBindingImpl extends CompoundEventObjectDi
         sViewsWithIds.put(R.id.time, 3);
         sViewsWithIds.put(R.id.layoutAfter, 4);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,10 +36,10 @@ public class CompoundEventObjectDividerBindingImpl extends CompoundEventObjectDi
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

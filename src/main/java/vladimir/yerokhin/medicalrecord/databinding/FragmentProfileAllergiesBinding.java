@@ -9,16 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM;
 
 public abstract class FragmentProfileAllergiesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
   @Bindable
   protected ProfileAllergiesFragmentVM mViewModel;
 
-  protected FragmentProfileAllergiesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentProfileAllergiesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
   }
 
   public abstract void setViewModel(@Nullable ProfileAllergiesFragmentVM viewModel);

@@ -17,7 +17,8 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
     // Inverse Binding Event Handlers
 
     public FragmentProfileAllergiesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentProfileAllergiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -90,6 +92,20 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.adapter.allergies.AllergyAdapter listValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.allergiesAdapter
+                    listValue = viewModel.getAllergiesAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.list.setAdapter(listValue);
         }
     }
     // Listener Stub Implementations
