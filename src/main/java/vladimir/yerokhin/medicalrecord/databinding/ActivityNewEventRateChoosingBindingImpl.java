@@ -94,29 +94,29 @@ public class ActivityNewEventRateChoosingBindingImpl extends ActivityNewEventRat
             mDirtyFlags = 0;
         }
         vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewEventTypeChoosingRatesVM viewModel = mViewModel;
-        vladimir.yerokhin.medicalrecord.adapter.health_rates.event_add.RatesCategoryIconsListAdapter adapterValue = null;
-        vladimir.yerokhin.medicalrecord.view.view_elements.recyclerView.GridAutoFitLayoutManager adapterValue = null;
+        vladimir.yerokhin.medicalrecord.adapter.health_rates.event_add.RatesCategoryIconsListAdapter viewModelCategoriesAdapter = null;
+        vladimir.yerokhin.medicalrecord.view.view_elements.recyclerView.GridAutoFitLayoutManager viewModelLayoutManagerContext = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.categoriesAdapter
-                    adapterValue = viewModel.getCategoriesAdapter();
+                    viewModelCategoriesAdapter = viewModel.getCategoriesAdapter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.getLayoutManager(getRoot().getContext())
-                    adapterValue = viewModel.getLayoutManager(getRoot().getContext());
+                    viewModelLayoutManagerContext = viewModel.getLayoutManager(getRoot().getContext());
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.adapter.setAdapter(adapterValue);
+            this.adapter.setAdapter(viewModelCategoriesAdapter);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.adapter.setLayoutManager(adapterValue);
+            this.adapter.setLayoutManager(viewModelLayoutManagerContext);
         }
     }
     // Listener Stub Implementations

@@ -109,29 +109,29 @@ public class ActivityPlacesBindingImpl extends ActivityPlacesBinding {
             mDirtyFlags = 0;
         }
         vladimir.yerokhin.medicalrecord.view.activity.places.ActivityPlacesVMObservable viewModel = mViewModel;
-        vladimir.yerokhin.medicalrecord.adapter.places.HospitalsPlacesAdapter listValue = null;
-        android.view.View.OnClickListener btnMoreValue = null;
+        vladimir.yerokhin.medicalrecord.adapter.places.HospitalsPlacesAdapter viewModelAdapter = null;
+        android.view.View.OnClickListener viewModelOnMoreClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.adapter
-                    listValue = viewModel.getAdapter();
+                    viewModelAdapter = viewModel.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel::onMoreClick
-                    btnMoreValue = (((mViewModelOnMoreClickAndroidViewViewOnClickListener == null) ? (mViewModelOnMoreClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnMoreClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    viewModelOnMoreClickAndroidViewViewOnClickListener = (((mViewModelOnMoreClickAndroidViewViewOnClickListener == null) ? (mViewModelOnMoreClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnMoreClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.list.setAdapter(listValue);
+            this.list.setAdapter(viewModelAdapter);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnMore.setOnClickListener(btnMoreValue);
+            this.btnMore.setOnClickListener(viewModelOnMoreClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -98,18 +98,18 @@ public class ActivityRouteChooseBindingImpl extends ActivityRouteChooseBinding {
             mDirtyFlags = 0;
         }
         vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.route_choose.ActivityRouteChooseVM viewModel = mViewModel;
-        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.adapters.AppointmentAdapter listValue = null;
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.adapters.AppointmentAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.adapter
-                    listValue = viewModel.getAdapter();
+                    viewModelAdapter = viewModel.getAdapter();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.list.setAdapter(listValue);
+            this.list.setAdapter(viewModelAdapter);
         }
     }
     // Listener Stub Implementations

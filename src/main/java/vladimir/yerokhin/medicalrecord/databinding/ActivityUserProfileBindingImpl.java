@@ -100,18 +100,18 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
             mDirtyFlags = 0;
         }
         vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM viewModel = mViewModel;
-        vladimir.yerokhin.medicalrecord.adapter.profile.ProfilePartsPagerAdapter containerValue = null;
+        vladimir.yerokhin.medicalrecord.adapter.profile.ProfilePartsPagerAdapter viewModelProfilePartsPagerAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.profilePartsPagerAdapter
-                    containerValue = viewModel.getProfilePartsPagerAdapter();
+                    viewModelProfilePartsPagerAdapter = viewModel.getProfilePartsPagerAdapter();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.container.setAdapter(containerValue);
+            this.container.setAdapter(viewModelProfilePartsPagerAdapter);
         }
     }
     // Listener Stub Implementations

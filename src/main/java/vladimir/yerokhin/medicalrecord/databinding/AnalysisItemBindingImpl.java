@@ -22,19 +22,23 @@ public class AnalysisItemBindingImpl extends AnalysisItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public AnalysisItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AnalysisItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +94,20 @@ public class AnalysisItemBindingImpl extends AnalysisItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vladimir.yerokhin.medicalrecord.model.Analysis analysisItemViewModel = mAnalysisItemViewModel;
+        java.lang.String analysisItemViewModelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (analysisItemViewModel != null) {
+                    // read analysisItemViewModel.title
+                    analysisItemViewModelTitle = analysisItemViewModel.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, analysisItemViewModelTitle);
         }
     }
     // Listener Stub Implementations

@@ -94,18 +94,18 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
             mDirtyFlags = 0;
         }
         vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM viewModel = mViewModel;
-        vladimir.yerokhin.medicalrecord.adapter.allergies.AllergyAdapter listValue = null;
+        vladimir.yerokhin.medicalrecord.adapter.allergies.AllergyAdapter viewModelAllergiesAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.allergiesAdapter
-                    listValue = viewModel.getAllergiesAdapter();
+                    viewModelAllergiesAdapter = viewModel.getAllergiesAdapter();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.list.setAdapter(listValue);
+            this.list.setAdapter(viewModelAllergiesAdapter);
         }
     }
     // Listener Stub Implementations

@@ -29,6 +29,8 @@ public class NavHeaderMainNewLookBindingImpl extends NavHeaderMainNewLookBinding
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmOnSetPreviousProfileAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mVmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public NavHeaderMainNewLookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -99,8 +101,55 @@ public class NavHeaderMainNewLookBindingImpl extends NavHeaderMainNewLookBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.viewModel.drawer.DrawerVM vm = mVm;
+        android.view.View.OnClickListener vmOnSetPreviousProfileAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener vmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm::onSetPreviousProfile
+                    vmOnSetPreviousProfileAndroidViewViewOnClickListener = (((mVmOnSetPreviousProfileAndroidViewViewOnClickListener == null) ? (mVmOnSetPreviousProfileAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnSetPreviousProfileAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm::onShowSimpleProfileChoosingDialog
+                    vmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener = (((mVmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener == null) ? (mVmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener(vmOnSetPreviousProfileAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setOnClickListener(vmOnShowSimpleProfileChoosingDialogAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.viewModel.drawer.DrawerVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.viewModel.drawer.DrawerVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSetPreviousProfile(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.viewModel.drawer.DrawerVM value;
+        public OnClickListenerImpl1 setValue(vladimir.yerokhin.medicalrecord.viewModel.drawer.DrawerVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onShowSimpleProfileChoosingDialog(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

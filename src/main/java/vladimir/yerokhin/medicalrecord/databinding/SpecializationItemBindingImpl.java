@@ -97,6 +97,20 @@ public class SpecializationItemBindingImpl extends SpecializationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.model.Specialization specializationItemViewModel = mSpecializationItemViewModel;
+        java.lang.String specializationItemViewModelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (specializationItemViewModel != null) {
+                    // read specializationItemViewModel.title
+                    specializationItemViewModelTitle = specializationItemViewModel.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, specializationItemViewModelTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls
