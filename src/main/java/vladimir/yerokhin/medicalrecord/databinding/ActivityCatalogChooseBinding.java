@@ -32,7 +32,12 @@ public abstract class ActivityCatalogChooseBinding extends ViewDataBinding {
   @NonNull
   public final CustomAppCompatEditText search;
 
-  protected ActivityCatalogChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton buttonAdd, ActivityHeaderWithBackButtonBinding header, ImageView iconCloudDownload, RecyclerView list, CustomAppCompatEditText search) {
+  protected ActivityCatalogChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton buttonAdd,
+      ActivityHeaderWithBackButtonBinding header,
+      ImageView iconCloudDownload,
+      RecyclerView list,
+      CustomAppCompatEditText search) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAdd = buttonAdd;
     this.header = header;

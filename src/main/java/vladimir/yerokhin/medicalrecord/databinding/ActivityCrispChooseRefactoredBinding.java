@@ -33,7 +33,11 @@ public abstract class ActivityCrispChooseRefactoredBinding extends ViewDataBindi
   @Bindable
   protected ActivityCrispChooseVM mViewModel;
 
-  protected ActivityCrispChooseRefactoredBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipsInput chipsInput, TextView notFoundTextView, AppCompatEditText search, Toolbar toolbar) {
+  protected ActivityCrispChooseRefactoredBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChipsInput chipsInput,
+      TextView notFoundTextView,
+      AppCompatEditText search,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipsInput = chipsInput;
     this.notFoundTextView = notFoundTextView;

@@ -25,7 +25,10 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar, WebView webView) {
+  protected ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CollapsingToolbarLayout collapsingToolbar,
+      Toolbar toolbar,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collapsingToolbar = collapsingToolbar;
     this.toolbar = toolbar;

@@ -29,7 +29,12 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText subject;
 
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonSend, AppCompatEditText email, ActivityHeaderWithBackButtonBinding header, AppCompatEditText message, AppCompatEditText subject) {
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonSend,
+      AppCompatEditText email,
+      ActivityHeaderWithBackButtonBinding header,
+      AppCompatEditText message,
+      AppCompatEditText subject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonSend = buttonSend;
     this.email = email;

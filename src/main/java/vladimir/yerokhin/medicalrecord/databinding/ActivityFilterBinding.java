@@ -23,7 +23,10 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mainFrame;
 
-  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView buttonDone, ActivityHeaderWithBackButtonBinding header, FrameLayout mainFrame) {
+  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView buttonDone,
+      ActivityHeaderWithBackButtonBinding header,
+      FrameLayout mainFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDone = buttonDone;
     this.header = header;

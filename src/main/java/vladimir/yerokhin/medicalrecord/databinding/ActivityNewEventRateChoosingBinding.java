@@ -21,7 +21,8 @@ public abstract class ActivityNewEventRateChoosingBinding extends ViewDataBindin
   @Bindable
   protected ActivityNewEventTypeChoosingRatesVM mViewModel;
 
-  protected ActivityNewEventRateChoosingBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView adapter) {
+  protected ActivityNewEventRateChoosingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView adapter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adapter = adapter;
   }

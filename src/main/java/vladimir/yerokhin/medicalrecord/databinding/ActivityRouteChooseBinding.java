@@ -29,7 +29,10 @@ public abstract class ActivityRouteChooseBinding extends ViewDataBinding {
   @Bindable
   protected ActivityRouteChooseVM mViewModel;
 
-  protected ActivityRouteChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, ConstraintLayout rootConstraint, Toolbar toolbar) {
+  protected ActivityRouteChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list,
+      ConstraintLayout rootConstraint,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.rootConstraint = rootConstraint;

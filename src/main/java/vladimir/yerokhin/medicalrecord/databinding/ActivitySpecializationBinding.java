@@ -19,7 +19,9 @@ public abstract class ActivitySpecializationBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarTransparentLayoutBinding toolbarLayout;
 
-  protected ActivitySpecializationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText title, ToolbarTransparentLayoutBinding toolbarLayout) {
+  protected ActivitySpecializationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText title,
+      ToolbarTransparentLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.toolbarLayout = toolbarLayout;

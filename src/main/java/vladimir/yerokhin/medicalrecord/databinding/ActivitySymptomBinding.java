@@ -19,7 +19,9 @@ public abstract class ActivitySymptomBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarTransparentLayoutBinding toolbarLayout;
 
-  protected ActivitySymptomBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText title, ToolbarTransparentLayoutBinding toolbarLayout) {
+  protected ActivitySymptomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText title,
+      ToolbarTransparentLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.toolbarLayout = toolbarLayout;

@@ -29,7 +29,11 @@ public abstract class ActivityTicketBinding extends ViewDataBinding {
   @NonNull
   public final EditText ticketEditText;
 
-  protected ActivityTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbar, Button buttonCopy, ProgressBar progress, EditText ticketEditText) {
+  protected ActivityTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar,
+      Button buttonCopy,
+      ProgressBar progress,
+      EditText ticketEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.buttonCopy = buttonCopy;

@@ -34,7 +34,11 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   @Bindable
   protected NewProfileActivityVM mViewModel;
 
-  protected ActivityUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ViewPager container, AppBarLayout mAppBarLayout, Toolbar toolbar) {
+  protected ActivityUserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavigation,
+      ViewPager container,
+      AppBarLayout mAppBarLayout,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
     this.container = container;

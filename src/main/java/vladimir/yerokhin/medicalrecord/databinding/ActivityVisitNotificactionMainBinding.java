@@ -34,7 +34,12 @@ public abstract class ActivityVisitNotificactionMainBinding extends ViewDataBind
   @Bindable
   protected VisitNotificationVM mViewModel;
 
-  protected ActivityVisitNotificactionMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardViewMain, AppCompatRadioButton inAdvanceRb, PlusMinusLayoutBinding plusMinusLayout, SpecificTimeLayoutBinding specificTimeLayout, AppCompatRadioButton specificTimeRb) {
+  protected ActivityVisitNotificactionMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardViewMain,
+      AppCompatRadioButton inAdvanceRb,
+      PlusMinusLayoutBinding plusMinusLayout,
+      SpecificTimeLayoutBinding specificTimeLayout,
+      AppCompatRadioButton specificTimeRb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewMain = cardViewMain;
     this.inAdvanceRb = inAdvanceRb;

@@ -27,7 +27,11 @@ public abstract class AllergyAddLayoutBinding extends ViewDataBinding {
   @NonNull
   public final Spinner category;
 
-  protected AllergyAddLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText allergy, Button buttonCancel, Button buttonDone, Spinner category) {
+  protected AllergyAddLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText allergy,
+      Button buttonCancel,
+      Button buttonDone,
+      Spinner category) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allergy = allergy;
     this.buttonCancel = buttonCancel;

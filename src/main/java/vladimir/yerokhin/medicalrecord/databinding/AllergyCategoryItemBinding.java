@@ -20,7 +20,9 @@ public abstract class AllergyCategoryItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected AllergyCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageArrow, TextView title) {
+  protected AllergyCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageArrow,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageArrow = imageArrow;
     this.title = title;

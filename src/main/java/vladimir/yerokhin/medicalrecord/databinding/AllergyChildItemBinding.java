@@ -16,7 +16,8 @@ public abstract class AllergyChildItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected AllergyChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
+  protected AllergyChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
   }

@@ -24,7 +24,9 @@ public abstract class AppointmentSimpleListItemBinding extends ViewDataBinding {
   @Bindable
   protected AppointmentListItemVM mVm;
 
-  protected AppointmentSimpleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card1, CardView card2) {
+  protected AppointmentSimpleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card1,
+      CardView card2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card1 = card1;
     this.card2 = card2;

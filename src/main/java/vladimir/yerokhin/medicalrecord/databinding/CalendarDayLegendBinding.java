@@ -16,7 +16,8 @@ public abstract class CalendarDayLegendBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout legendLayout;
 
-  protected CalendarDayLegendBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout legendLayout) {
+  protected CalendarDayLegendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout legendLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.legendLayout = legendLayout;
   }

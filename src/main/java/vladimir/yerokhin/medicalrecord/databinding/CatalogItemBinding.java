@@ -28,7 +28,10 @@ public abstract class CatalogItemBinding extends ViewDataBinding {
   @Bindable
   protected CatalogItemVM mViewModel;
 
-  protected CatalogItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, View line, TextView title) {
+  protected CatalogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image,
+      View line,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.line = line;

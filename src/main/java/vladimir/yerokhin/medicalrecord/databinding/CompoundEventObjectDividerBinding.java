@@ -30,7 +30,12 @@ public abstract class CompoundEventObjectDividerBinding extends ViewDataBinding 
   @NonNull
   public final TextView time;
 
-  protected CompoundEventObjectDividerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView holderPicture, View layoutAfter, View layoutBefore, LinearLayout rootLayout, TextView time) {
+  protected CompoundEventObjectDividerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView holderPicture,
+      View layoutAfter,
+      View layoutBefore,
+      LinearLayout rootLayout,
+      TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.holderPicture = holderPicture;
     this.layoutAfter = layoutAfter;

@@ -40,7 +40,15 @@ public abstract class CompoundEventObjectDoctorVisitBinding extends ViewDataBind
   @NonNull
   public final TextView time;
 
-  protected CompoundEventObjectDoctorVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView alarmView, ImageView holderPicture, LinearLayout mainContentLayout, TextView name, RelativeLayout rootLayout, LinearLayout secondRootLayout, TextView specialization, TextView time) {
+  protected CompoundEventObjectDoctorVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView alarmView,
+      ImageView holderPicture,
+      LinearLayout mainContentLayout,
+      TextView name,
+      RelativeLayout rootLayout,
+      LinearLayout secondRootLayout,
+      TextView specialization,
+      TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alarmView = alarmView;
     this.holderPicture = holderPicture;

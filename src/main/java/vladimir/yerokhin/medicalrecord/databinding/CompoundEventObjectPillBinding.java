@@ -40,7 +40,15 @@ public abstract class CompoundEventObjectPillBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected CompoundEventObjectPillBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView alarmView, TextView comment, ImageView holderPicture, LinearLayout mainContentLayout, RelativeLayout rootLayout, LinearLayout secondRootLayout, TextView time, TextView title) {
+  protected CompoundEventObjectPillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView alarmView,
+      TextView comment,
+      ImageView holderPicture,
+      LinearLayout mainContentLayout,
+      RelativeLayout rootLayout,
+      LinearLayout secondRootLayout,
+      TextView time,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alarmView = alarmView;
     this.comment = comment;

@@ -16,7 +16,8 @@ public abstract class DeceasePhotoItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
-  protected DeceasePhotoItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
+  protected DeceasePhotoItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
   }

@@ -23,7 +23,10 @@ public abstract class DialogCalendarPreferencesAskBinding extends ViewDataBindin
   @NonNull
   public final RadioGroup container;
 
-  protected DialogCalendarPreferencesAskBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnSave, RadioGroup container) {
+  protected DialogCalendarPreferencesAskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel,
+      Button btnSave,
+      RadioGroup container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;

@@ -23,7 +23,10 @@ public abstract class DialogSimpleAskBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  protected DialogSimpleAskBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonNo, Button buttonYes, TextView textView) {
+  protected DialogSimpleAskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonNo,
+      Button buttonYes,
+      TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNo = buttonNo;
     this.buttonYes = buttonYes;

@@ -20,7 +20,9 @@ public abstract class DialogSimpleInfoV2Binding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
-  protected DialogSimpleInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonOk, TextView textView) {
+  protected DialogSimpleInfoV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonOk,
+      TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonOk = buttonOk;
     this.textView = textView;

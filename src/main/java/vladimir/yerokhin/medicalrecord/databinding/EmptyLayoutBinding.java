@@ -17,7 +17,8 @@ public abstract class EmptyLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView lottieAnimationView;
 
-  protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottieAnimationView) {
+  protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView lottieAnimationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieAnimationView = lottieAnimationView;
   }

@@ -25,7 +25,9 @@ public abstract class FragmentHealthRatesCategoriesListBinding extends ViewDataB
   @Bindable
   protected HealthRatesCategoriesListVM mVm;
 
-  protected FragmentHealthRatesCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, ConstraintLayout rootConstraint) {
+  protected FragmentHealthRatesCategoriesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list,
+      ConstraintLayout rootConstraint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.rootConstraint = rootConstraint;

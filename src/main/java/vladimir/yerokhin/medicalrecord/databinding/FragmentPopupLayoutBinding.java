@@ -19,7 +19,9 @@ public abstract class FragmentPopupLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected FragmentPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerViewDefaultBinding recyclerLayout, TextView title) {
+  protected FragmentPopupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerViewDefaultBinding recyclerLayout,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerLayout = recyclerLayout;
     this.title = title;

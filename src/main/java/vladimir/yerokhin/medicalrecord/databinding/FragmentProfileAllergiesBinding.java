@@ -21,7 +21,8 @@ public abstract class FragmentProfileAllergiesBinding extends ViewDataBinding {
   @Bindable
   protected ProfileAllergiesFragmentVM mViewModel;
 
-  protected FragmentProfileAllergiesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
+  protected FragmentProfileAllergiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
   }

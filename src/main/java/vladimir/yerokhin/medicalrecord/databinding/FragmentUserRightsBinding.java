@@ -16,7 +16,8 @@ public abstract class FragmentUserRightsBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected FragmentUserRightsBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected FragmentUserRightsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

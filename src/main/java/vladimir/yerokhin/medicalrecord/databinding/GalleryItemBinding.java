@@ -24,7 +24,10 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  protected GalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView caption, ImageView image, RelativeLayout rootLayout) {
+  protected GalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView caption,
+      ImageView image,
+      RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.caption = caption;
     this.image = image;

@@ -23,7 +23,10 @@ public abstract class GalleryOtherfileItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  protected GalleryOtherfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView time, TextView title) {
+  protected GalleryOtherfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image,
+      TextView time,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.time = time;

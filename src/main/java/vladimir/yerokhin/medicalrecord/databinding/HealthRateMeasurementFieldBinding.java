@@ -40,7 +40,13 @@ public abstract class HealthRateMeasurementFieldBinding extends ViewDataBinding 
   @Bindable
   protected HealthRateMeasurementFieldVM mViewModel;
 
-  protected HealthRateMeasurementFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageDelete, TextInputLayout measurementUnit, AppCompatEditText measurementUnitEditText, ConstraintLayout rootConstraint, TextInputLayout title, AppCompatEditText titleEditText) {
+  protected HealthRateMeasurementFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageDelete,
+      TextInputLayout measurementUnit,
+      AppCompatEditText measurementUnitEditText,
+      ConstraintLayout rootConstraint,
+      TextInputLayout title,
+      AppCompatEditText titleEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageDelete = imageDelete;
     this.measurementUnit = measurementUnit;

@@ -27,7 +27,11 @@ public abstract class LicenseAgreementDialogNewLookBinding extends ViewDataBindi
   @NonNull
   public final TextView licensePrivacyPolicyLink;
 
-  protected LicenseAgreementDialogNewLookBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonCancel, Button buttonDone, CheckBox licenseFamiliarWith, TextView licensePrivacyPolicyLink) {
+  protected LicenseAgreementDialogNewLookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonCancel,
+      Button buttonDone,
+      CheckBox licenseFamiliarWith,
+      TextView licensePrivacyPolicyLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCancel = buttonCancel;
     this.buttonDone = buttonDone;

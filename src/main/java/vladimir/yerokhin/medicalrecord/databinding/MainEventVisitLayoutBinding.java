@@ -49,7 +49,16 @@ public abstract class MainEventVisitLayoutBinding extends ViewDataBinding {
   @Bindable
   protected MainEventVisitVM mViewModel;
 
-  protected MainEventVisitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageAlarm, ImageView imageAnalysis, ImageView imageAttachment, RelativeLayout imageLayout, ImageView imageMedicine, ImageView imageRecommendation, ImageView imageRoute, LinearLayout llData, CircleImageView llImage) {
+  protected MainEventVisitLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageAlarm,
+      ImageView imageAnalysis,
+      ImageView imageAttachment,
+      RelativeLayout imageLayout,
+      ImageView imageMedicine,
+      ImageView imageRecommendation,
+      ImageView imageRoute,
+      LinearLayout llData,
+      CircleImageView llImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageAlarm = imageAlarm;
     this.imageAnalysis = imageAnalysis;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import vladimir.yerokhin.medicalrecord.R;
 
 /**
- * Binds a MainEventVisitVM to the portrait visit row (same views and expressions as the landscape one). Only one object is observed: local field 0,
- * the view model.
+ * Binds a MainEventVisitVM to the portrait visit row, with the same views and expressions as
+ * the landscape one. Only one object is observed: local field 0, the view model.
  */
 public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding  {
 

@@ -31,7 +31,12 @@ public abstract class NavHeaderMainRefactoredBinding extends ViewDataBinding {
   @NonNull
   public final TextView version;
 
-  protected NavHeaderMainRefactoredBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView email, KenBurnsView image, TextView profile, CircleImageView profileImage, TextView version) {
+  protected NavHeaderMainRefactoredBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView email,
+      KenBurnsView image,
+      TextView profile,
+      CircleImageView profileImage,
+      TextView version) {
     super(_bindingComponent, _root, _localFieldCount);
     this.email = email;
     this.image = image;

@@ -21,7 +21,8 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   @Bindable
   protected ProfileItemListViewModel mProfileItemViewModel;
 
-  protected ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card) {
+  protected ProfileItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
   }

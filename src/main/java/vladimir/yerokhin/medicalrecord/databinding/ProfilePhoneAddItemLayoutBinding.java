@@ -23,7 +23,10 @@ public abstract class ProfilePhoneAddItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView phone;
 
-  protected ProfilePhoneAddItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contactName, ImageView imageCall, TextView phone) {
+  protected ProfilePhoneAddItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contactName,
+      ImageView imageCall,
+      TextView phone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactName = contactName;
     this.imageCall = imageCall;

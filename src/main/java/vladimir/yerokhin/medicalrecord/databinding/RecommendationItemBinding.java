@@ -27,7 +27,10 @@ public abstract class RecommendationItemBinding extends ViewDataBinding {
   @Bindable
   protected Recommendation mRecommendationItemViewModel;
 
-  protected RecommendationItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView appMode, View line, TextView title) {
+  protected RecommendationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView appMode,
+      View line,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appMode = appMode;
     this.line = line;

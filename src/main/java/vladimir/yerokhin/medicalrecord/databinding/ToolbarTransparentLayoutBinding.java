@@ -21,7 +21,9 @@ public abstract class ToolbarTransparentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ToolbarTransparentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout mAppBarLayout, Toolbar toolbar) {
+  protected ToolbarTransparentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout mAppBarLayout,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mAppBarLayout = mAppBarLayout;
     this.toolbar = toolbar;

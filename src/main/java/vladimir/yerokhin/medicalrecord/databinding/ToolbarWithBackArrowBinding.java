@@ -22,7 +22,8 @@ public abstract class ToolbarWithBackArrowBinding extends ViewDataBinding {
   @Bindable
   protected ToolbarWithBackArrowVM mVm;
 
-  protected ToolbarWithBackArrowBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView backArrow) {
+  protected ToolbarWithBackArrowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView backArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backArrow = backArrow;
   }
