@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import vladimir.yerokhin.medicalrecord.R;
 
 /**
- * Binds a MainEventVisitVM to the portrait visit row, with the same views and expressions as
- * the landscape one. Only one object is observed: local field 0, the view model.
+ * Binds a MainEventVisitVM to the portrait visit row: the landscape views and expressions, but
+ * the plain specialization instead of the landscape line. Only one object is observed: local
+ * field 0, the view model.
  */
 public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding  {
 
@@ -180,7 +181,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
         vladimir.yerokhin.medicalrecord.model.MainEventDeprecated mainEventDeprecated = null;
         int viewModelAnalysisExistsAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsAnalysisExistsViewVISIBLEViewGONE0 = 0;
         int viewModelMedicineExistsAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsMedicineExistsViewVISIBLEViewGONE = 0;
-        java.lang.String viewModelSpecializationLandscape = null;
+        java.lang.String viewModelSpecialization = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLastPosition = false;
         android.graphics.drawable.Drawable viewModelMainImage = null;
         vladimir.yerokhin.medicalrecord.viewModel.desktop.MainEventVisitVM viewModel = mViewModel;
@@ -209,8 +210,8 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
                     viewModelAnalysisExistsAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsAnalysisExistsViewVISIBLEViewGONE0 = viewModel.isAnalysisExists();
                     // read viewModel.medicineExists
                     viewModelMedicineExistsAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsMedicineExistsViewVISIBLEViewGONE = viewModel.isMedicineExists();
-                    // read viewModel.specializationLandscape
-                    viewModelSpecializationLandscape = viewModel.getSpecializationLandscape();
+                    // read viewModel.specialization
+                    viewModelSpecialization = viewModel.getSpecialization();
                     // read viewModel.lastPosition
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLastPosition = viewModel.isLastPosition();
                     // read viewModel.mainImage
@@ -300,7 +301,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
             // The view is hidden for the last position and shown otherwise.
             this.mboundView12.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLastPositionViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(mainEventDeprecatedDoctorVisitEventCompleteViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSpecializationLandscape);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSpecialization);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDoctor);
         }
         // Unlike the block above, this also runs when only flag 0x2 is set.
