@@ -18,10 +18,6 @@ import java.lang.ref.WeakReference
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.event.FirebaseEvents
 import vladimir.yerokhin.medicalrecord.databinding.ActivityHealthVaultImportBinding
-import vladimir.yerokhin.medicalrecord.model.BloodGlucose
-import vladimir.yerokhin.medicalrecord.model.BodyDimension
-import vladimir.yerokhin.medicalrecord.model.Cholesterol
-import vladimir.yerokhin.medicalrecord.model.Exercise
 import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.service.postEventBus
 import vladimir.yerokhin.medicalrecord.tools.getString
