@@ -31,11 +31,11 @@ fun FragmentActivity.initNavigationController(defaultId: Int = R.id.nav_host_fra
 
 /** PLEASE DO NOT FORGOT ON DESTROY METHOD !!!!!!!!!!!!!!!!!!!!!!!!
  */
-fun Fragment.registerForEvents(){
+fun Fragment.registerForEvents(subscriber: Any = this){
     // The check allows repeated calls, since EventBus throws on a second registration of the same
     // subscriber.
-    if (!EventBus.getDefault().isRegistered(this))
-        EventBus.getDefault().register(this)
+    if (!EventBus.getDefault().isRegistered(subscriber))
+        EventBus.getDefault().register(subscriber)
 }
 
 fun AppCompatActivity.showInfoDialog(block: SimpleInfoDialog.() -> Unit) {
@@ -86,6 +86,6 @@ private inline fun <reified T> Fragment.startActivity(block: Intent.() -> Unit) 
 /**
  * Counterpart of Fragment.registerForEvents; call it when the fragment is destroyed.
  */
-fun Fragment.unRegisterFromEvents() {
-    EventBus.getDefault().unregister(this)
+fun Fragment.unRegisterFromEvents(subscriber: Any = this) {
+    EventBus.getDefault().unregister(subscriber)
 }

@@ -27,3 +27,9 @@ fun FirebaseAnalytics.sendEvent(eventName: String) {
 fun Context.sendFirebaseEvent(eventName: String) {
     FirebaseAnalytics.getInstance(this).sendEvent(eventName)
 }
+
+/**
+ * The same, for callers that pass the context first.
+ */
+@JvmName("sendFirebaseEventFrom")
+fun sendFirebaseEvent(context: Context, eventName: String) = context.sendFirebaseEvent(eventName)

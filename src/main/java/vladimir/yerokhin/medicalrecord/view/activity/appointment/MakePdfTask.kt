@@ -13,8 +13,8 @@ import vladimir.yerokhin.medicalrecord.tools.pdf.startPage
  * Acts as a function of PDFHelper. It draws one summary page, then one page per photo, then
  * appends each existing PDF attachment.
  */
-class MakePdfBlock(
-    private val activity: ActivityDoctorVisitNewLook
+class MakePdfTask(
+    val activity: ActivityDoctorVisitNewLook
 ) : (PDFHelper) -> Unit {
     override fun invoke(pdfHelper: PDFHelper) {
         val doctorVisit = activity.viewModel.doctorVisit
@@ -26,7 +26,7 @@ class MakePdfBlock(
         pdfHelper.context = activity
 
         //set callback
-        pdfHelper.callback = MakePdfResultCallback(this@MakePdfBlock)
+        pdfHelper.callback = MakePdfResultCallback(this@MakePdfTask)
 
         // the page block has the page as its receiver
         startPage(pdfHelper) {
