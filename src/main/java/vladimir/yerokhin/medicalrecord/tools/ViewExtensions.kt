@@ -145,8 +145,8 @@ fun getTextWatcher(
 }
 
 fun getTouchListener(
-    block: (AppCompatEditText) -> Unit,
-    blockJustOnTouch: ((AppCompatEditText) -> Unit)? = null
+    openAction: (AppCompatEditText) -> Unit,
+    lookAction: ((AppCompatEditText) -> Unit)? = null
 ) = object : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Posted on every touch event, not only on release.
@@ -156,19 +156,19 @@ fun getTouchListener(
         val lang = PreferencesProcessor.with(text.context).getLanguageFromDefault()
         if (event?.action == MotionEvent.ACTION_UP) {
             // Runs on every release, before and whether or not the drawable is hit.
-            blockJustOnTouch?.invoke(text)
+            lookAction?.invoke(text)
             if (lang == "ar") {
                 // Right-to-left layout: the drawable sits near the start edge of the screen
                 val dimArab24 = text.resources.getDimension(R.dimen.margin_large)
                 // The Arabic hit zone is four margin_large wide from the screen's left edge.
                 if (event.rawX < dimArab24 * 4) {
-                    block(text)
+                    openAction(text)
                     return true
                 }
             } else {
                 val parent = (text.parent as? TextInputLayout)
                 if (event.rawX - (parent?.left ?: 0) >= (text.right - text.compoundDrawables[2].bounds.width())) {
-                    block(text)
+                    openAction(text)
                     return true
                 }
             }

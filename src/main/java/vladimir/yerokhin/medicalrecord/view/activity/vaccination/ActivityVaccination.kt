@@ -114,16 +114,14 @@ class ActivityVaccination : ActivityCustomContextWrapper(), LifecycleOwner, Tool
 
     private fun handleDateSelect() {
         actionOnDateSelect(
-            context = this,
-            localDate = viewModel.vaccine.takenTime,
+            initialValue = viewModel.vaccine.takenTime,
             actionToBeDone = actionToBeDoneOnDateTimeSelect
         )
     }
 
     private fun handleTimeSelect() {
         actionOnTimeSelect(
-            context = this,
-            localDate = viewModel.vaccine.takenTime,
+            initialValue = viewModel.vaccine.takenTime,
             actionToBeDone = actionToBeDoneOnDateTimeSelect
         )
     }

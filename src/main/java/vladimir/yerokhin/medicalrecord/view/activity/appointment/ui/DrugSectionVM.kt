@@ -14,7 +14,7 @@ class DrugSectionVM(
      * this section.
      */
     val drugsAdapter = AppointmentAdditionalItemsListAdapter(
-        items = ArrayList<AppointmentSelectableItem>(),
+        list = ArrayList<AppointmentSelectableItem>(),
         onClick = onClick,
         onSettingsClick = onSettingsClick
     )

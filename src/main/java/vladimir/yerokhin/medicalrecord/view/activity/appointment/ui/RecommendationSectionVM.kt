@@ -8,6 +8,6 @@ class RecommendationSectionVM: BaseObservable() {
      * Only the item list is passed; other adapter arguments keep their defaults.
      */
     val recommendationsAdapter = AppointmentAdditionalItemsListAdapter(
-        items = ArrayList()
+        list = ArrayList()
     )
 }

@@ -8,7 +8,7 @@ class RouteSectionVM: BaseObservable() {
      * Differs from the test section only by isAnalysis false; parentVisitId is the text "null".
      */
     val routesAdapter = AppointmentAdapter(
-        booleanParams = mutableMapOf("isAnalysis" to false),
-        stringParams = mutableMapOf("parentVisitId" to "null")
+        bParams = mutableMapOf("isAnalysis" to false),
+        sParams = mutableMapOf("parentVisitId" to "null")
     )
 }

@@ -8,7 +8,7 @@ class TestSectionVM: BaseObservable() {
      * isAnalysis true is the only difference from the route section.
      */
     val testsAdapter = AppointmentAdapter(
-        booleanParams = mutableMapOf("isAnalysis" to true),
-        stringParams = mutableMapOf("parentVisitId" to "null")
+        bParams = mutableMapOf("isAnalysis" to true),
+        sParams = mutableMapOf("parentVisitId" to "null")
     )
 }

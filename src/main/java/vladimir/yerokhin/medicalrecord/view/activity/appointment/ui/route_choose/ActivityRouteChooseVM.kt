@@ -26,7 +26,7 @@ class ActivityRouteChooseVM(val selectedItemId: String?) : ViewModel() {
 
     val actions = SingleLiveEvent<Intent>()
 
-    val adapter = AppointmentAdapter(onClick, isDeletable = false, selectedItem = selectedItemId)
+    val adapter = AppointmentAdapter(onClick, contextMenuEnabled = false, selectedItemId = selectedItemId)
 
     /**
      * Needed because the view model takes selectedItemId as a constructor argument.
