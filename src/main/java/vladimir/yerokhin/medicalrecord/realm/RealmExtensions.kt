@@ -78,7 +78,7 @@ fun RealmObject.makeObjectInvisible() {
         // If no stored row has this id, nothing changes, but the realm is still closed.
         itemObject?.let {
             realm.executeTransaction {
-                (itemObject as VisibilityAbility).visible = false
+                (itemObject as VisibilityAbility).isVisible = false
                 (itemObject as UpdateTimeAbility).updateTime = System.currentTimeMillis()
             }
         }
@@ -91,7 +91,7 @@ fun RealmObjectProxy.makeObjectInvisible() {
     val realm = Realm.getDefaultInstance()
 
     realm.executeTransaction {
-        (this as VisibilityAbility).visible = false
+        (this as VisibilityAbility).isVisible = false
         (this as UpdateTimeAbility).updateTime = System.currentTimeMillis()
     }
 

@@ -38,12 +38,12 @@ import vladimir.yerokhin.medicalrecord.tools.getPureFormatted
 import vladimir.yerokhin.medicalrecord.tools.userIds
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 
-fun addCustomCategory(realm: Realm, categoryId: String, categoryTitle: String, measurementsBlock: (HealthRateCategory) -> Unit) {
+fun Realm.addCustomCategory(categoryId: String, categoryTitle: String, measurementsBlock: (HealthRateCategory) -> Unit) {
     with(AppConstants.getApplication()) {
         resources.getStringArray(R.array.ratesMeasurementUnits)
 
         // add category object
-        realm.executeTransaction { rltm ->
+        this@addCustomCategory.executeTransaction { rltm ->
             val category = rltm.createObject(HealthRateCategory::class.java, categoryId)
             category.title = categoryTitle
             category.drawableId = "ic_measurement_carrot"

@@ -144,7 +144,7 @@ class HealthVaultParser {
                 doctorVisit.id = it
                 doctorVisit.userId = userIds.first
                 doctorVisit.profileId = userIds.second
-                doctorVisit.visible = true
+                doctorVisit.isVisible = true
                 // Initialise date/time
                 (map["date"] as XMLDate).also { xmlDate ->
                     (map["time"] as XMLTime).also { xmlTime ->
@@ -176,7 +176,7 @@ class HealthVaultParser {
                                 title = it
                                 updateTime = System.currentTimeMillis()
                                 userId = userIds.first
-                                visible = true
+                                isVisible = true
                             })
                         }
                     } else null
@@ -197,7 +197,7 @@ class HealthVaultParser {
                                 title = it
                                 updateTime = System.currentTimeMillis()
                                 userId = userIds.first
-                                visible = true
+                                isVisible = true
                             })
                         }
                     } else null

@@ -73,7 +73,7 @@ class LabResult {
                     title = labNameCopied
                     updateTime = System.currentTimeMillis()
                     userId = getUserIds().first
-                    visible = true
+                    isVisible = true
                 } }
             }
 
@@ -86,7 +86,7 @@ class LabResult {
                     title = specCopied
                     updateTime = System.currentTimeMillis()
                     userId = getUserIds().first
-                    visible = true
+                    isVisible = true
                 } }
             }
 
@@ -140,7 +140,7 @@ class LabResult {
                     updateTime = System.currentTimeMillis()
                     userId = getUserIds().first
                     profileId = getUserIds().second
-                    visible = true
+                    isVisible = true
                 } }
             }
         }

@@ -34,7 +34,7 @@ class XMLAllergy {
                     allergy!!.title = text
                     allergy!!.updateTime = System.currentTimeMillis()
                     allergy!!.userId = getUserIds().first
-                    allergy!!.visible = true
+                    allergy!!.isVisible = true
                     val sb = StringBuilder()
                     if (reaction.isNotEmpty()) {
                         if (sb.isNotEmpty()) {
@@ -46,7 +46,7 @@ class XMLAllergy {
                         if (sb.isNotEmpty()) {
                             sb.append(", ")
                         }
-                        sb.append("first observed: ${firstObserved?.let { getDateFormatted(it.getDateMillis()) }}")
+                        sb.append("first observed: ${firstObserved?.let { getDateFormatted(it.dateMillis) }}")
                     }
                     if (allergenType.isNotEmpty()) {
                         if (sb.isNotEmpty()) {

@@ -11,7 +11,7 @@ data class XMLDate(val y: Int?,
      * Any missing part yields 0L. Only year, month and day are set, so the time of day stays at
      * the moment of the call.
      */
-    fun getDateMillis(): Long {
+    val dateMillis: Long get() {
         if (y != null && m != null && d != null) {
             val c = Calendar.getInstance()
             c.set(Calendar.YEAR, y)
@@ -24,6 +24,6 @@ data class XMLDate(val y: Int?,
     }
 
     override fun toString(): String {
-        return getDateFormatted(getDateMillis())
+        return getDateFormatted(dateMillis)
     }
 }

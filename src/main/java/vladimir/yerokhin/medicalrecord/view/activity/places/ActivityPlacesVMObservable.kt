@@ -54,7 +54,7 @@ class ActivityPlacesVMObservable : BaseObservable() {
                     h.profileId = getUserIds().second
                     h.title = it.name
                     h.updateTime = System.currentTimeMillis()
-                    h.visible = true
+                    h.isVisible = true
                     h.rating = it.rating
                     h.vicinity = it.vicinity
                     h.latitude = it.geometry.location.lat

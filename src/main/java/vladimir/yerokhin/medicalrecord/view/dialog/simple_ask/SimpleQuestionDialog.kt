@@ -18,8 +18,13 @@ class SimpleQuestionDialog : DialogFragment() {
     /**
      * Zero means no string resource, so messageString is shown instead.
      */
+    @set:JvmName("assignMessage")
     var message: Int = 0
+    @set:JvmName("assignMessageString")
     var messageString = ""
+    // Callers also set these in setter form.
+    fun setMessage(message: Int) { this.message = message }
+    fun setMessageString(messageString: String) { this.messageString = messageString }
     /**
      * No-op defaults let either button close the dialog even when no callback was set.
      */

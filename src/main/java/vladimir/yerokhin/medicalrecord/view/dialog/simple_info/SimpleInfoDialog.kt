@@ -11,13 +11,18 @@ import vladimir.yerokhin.medicalrecord.databinding.DialogSimpleInfoV2Binding
 
 class SimpleInfoDialog : DialogFragment() {
     lateinit var binding: DialogSimpleInfoV2Binding
+    @set:JvmName("assignMessage")
     var message: Int = 0
     /**
      * The default is a no-op. OK runs only this callback and does not dismiss the dialog, so the
      * caller must dismiss it.
      */
     private var callbackCodeOK: () -> Unit = {}
+    @set:JvmName("assignMessageString")
     var messageString: String = ""
+    // Callers also set these in setter form.
+    fun setMessage(message: Int) { this.message = message }
+    fun setMessageString(messageString: String) { this.messageString = messageString }
 
     private fun setup() {
         // A message of 0 means no resource id was given, so messageString is shown. Set either one
