@@ -1,0 +1,27 @@
+// Small working replacement for thoughtbot's expandablerecyclerview (the served 1.0 AAR is built
+// on android.support.v7's RecyclerView, which no androidx adapter can extend): a titled group of items.
+package com.thoughtbot.expandablerecyclerview.models;
+
+import java.util.List;
+
+public class ExpandableGroup<T> {
+    private final String title;
+    private final List<T> items;
+
+    public ExpandableGroup(String title, List<T> items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+}
