@@ -7,5 +7,6 @@ public interface BasicActionsInterface {
 
     /** The view model a visit screen binds and hands out through getViewModel(). */
     interface VisitViewModel {
+        boolean isEventComplete();
     }
 }
