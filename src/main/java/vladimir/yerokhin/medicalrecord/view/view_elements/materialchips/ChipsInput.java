@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.model.Ch
 import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.views.ChipView;
 
 /**
- * Chosen chips in a row after an add button, and below them the suggestions for the text being
+ * Chosen chips in lines after an add button, and below them the suggestions for the text being
  * searched (onTextChanged) from the filterable list: a click on one adds it as a chip.
  * The add button calls the fab listener; a chip's delete button removes it and calls the chip
  * delete action with its id. Chips added or removed in code do not call the delete action.
@@ -57,7 +56,7 @@ public class ChipsInput extends LinearLayout {
         setOrientation(VERTICAL);
 
         chipsRecycler = new RecyclerView(context);
-        chipsRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        chipsRecycler.setLayoutManager(new FlowLayoutManager());
         chipsAdapter = new ChipsAdapterWithFab(context, this, chipsRecycler);
         chipsRecycler.setAdapter(chipsAdapter);
         addView(chipsRecycler, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -166,5 +165,48 @@ public class ChipsInput extends LinearLayout {
 
     public void setFabClickListener(View.OnClickListener fabClickListener) {
         chipsAdapter.setFabClickListener(fabClickListener);
+    }
+
+    /**
+     * Lays the chips out in lines, left to right, starting a new line when the next chip does not
+     * fit; the list is as tall as its lines and does not scroll.
+     */
+    private static class FlowLayoutManager extends RecyclerView.LayoutManager {
+
+        @Override
+        public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+            return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+        }
+
+        @Override
+        public boolean isAutoMeasureEnabled() {
+            return true;
+        }
+
+        @Override
+        public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+            detachAndScrapAttachedViews(recycler);
+            int left = getPaddingLeft();
+            int right = getWidth() - getPaddingRight();
+            int x = left;
+            int y = getPaddingTop();
+            int lineHeight = 0;
+            for (int position = 0; position < state.getItemCount(); position++) {
+                View child = recycler.getViewForPosition(position);
+                addView(child);
+                measureChildWithMargins(child, 0, 0);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+                int width = getDecoratedMeasuredWidth(child) + params.leftMargin + params.rightMargin;
+                int height = getDecoratedMeasuredHeight(child) + params.topMargin + params.bottomMargin;
+                if (x > left && x + width > right) {
+                    x = left;
+                    y += lineHeight;
+                    lineHeight = 0;
+                }
+                layoutDecoratedWithMargins(child, x, y, x + width, y + height);
+                x += width;
+                lineHeight = Math.max(lineHeight, height);
+            }
+        }
     }
 }

@@ -73,7 +73,6 @@ public class ChipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         mChipList.add(chip);
         notifyDataSetChanged();
-        mRecycler.scrollToPosition(getItemCount() - 1);
         return true;
     }
 
