@@ -109,7 +109,7 @@ class SynchronizationService : Service() {
             }).addTo(syncService.bag)
 
     private val firestoreStageSyncSubscription: Disposable =
-        firestoreSyncService.getFirestoreStageSyncSubject().subscribe(
+        firestoreSyncService.firestoreStageSyncSubject.subscribe(
             {
                 firestoreProcessIsOver = true
                 haveWeFinishedWithEntireSync()

@@ -87,7 +87,7 @@ fun putCollectionIntoProvidedFirestoreNode(node: NodeLink, collectionToWork: Lis
         val synchronizationObject = (it as IdAbility)
         it.prepareToSync()
 
-        collectionRef.document(synchronizationObject.id)
+        collectionRef.document(synchronizationObject.getId())
                 .set(it, SetOptions.merge())
     }
 }

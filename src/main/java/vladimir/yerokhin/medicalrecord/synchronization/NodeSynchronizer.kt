@@ -98,7 +98,7 @@ class NodeSynchronizer<T : RealmObject>(
         val serverObjects = serverList as? MutableList<IdAbility>
         val localObjects = localList as? MutableList<IdAbility>
         val addToRealm = serverObjects
-            ?.filter { serverObject -> localObjects?.none { it.id == serverObject.id } ?: false }
+            ?.filter { serverObject -> localObjects?.none { it.getId() == serverObject.getId() } ?: false }
         result.objectsToBePutToRealm.addAll(addToRealm as Iterable<T>)
     }
 
@@ -106,7 +106,7 @@ class NodeSynchronizer<T : RealmObject>(
     private fun step2() {
         val serverObjects = serverList as? MutableList<IdAbility>
         val addToFirestore = (localList as? MutableList<IdAbility>)?.filterNot { social ->
-            serverObjects?.any { it.id == social.id } ?: true
+            serverObjects?.any { it.getId() == social.getId() } ?: true
         }
         objectsToBePutToFirestore.addAll(addToFirestore as Iterable<T>)
     }
@@ -115,11 +115,11 @@ class NodeSynchronizer<T : RealmObject>(
     private fun step3() {
         val serverObjects = serverList as? MutableList<IdAbility>
         val withConflict = (localList as? MutableList<IdAbility>)?.filterNot { local ->
-            serverObjects?.none { it.id == local.id } ?: true
+            serverObjects?.none { it.getId() == local.getId() } ?: true
         } ?: return
         withConflict.forEach { localObject ->
             localObject as UpdateTimeAbility
-            serverObjects?.find { it.id == localObject.id }?.also { serverObject ->
+            serverObjects?.find { it.getId() == localObject.getId() }?.also { serverObject ->
                 serverObject as UpdateTimeAbility
                 // Equal update times mean both sides match, so neither is written.
                 when {
@@ -142,7 +142,7 @@ class NodeSynchronizer<T : RealmObject>(
             it as IdAbility
             (it as FirestoreSynchronizationEntity).prepareToSync()
             // Merge keeps server fields the object leaves out.
-            reference.document(it.id).set(it, SetOptions.merge()).addOnFailureListener {
+            reference.document(it.getId()).set(it, SetOptions.merge()).addOnFailureListener {
                 // Each failed write errors the subject, and after the first error it emits nothing
                 // more.
                 stateSubject.onError(SyncFailedException(AppConstants.getApplication().getString(R.string.sync_error)

@@ -8,7 +8,7 @@ import vladimir.yerokhin.medicalrecord.tools.crypto.AESHelperKt
 
 object SentryHelper {
 
-    private fun captureEvent(message: String)
+    fun captureEvent(message: String)
     {
         // Events are sent only when the remote flag is exactly 1; any other value skips all scope
         // setup too.

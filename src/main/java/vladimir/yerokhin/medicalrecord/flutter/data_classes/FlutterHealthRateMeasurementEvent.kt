@@ -15,7 +15,7 @@ class FlutterHealthRateMeasurementEvent {
     private var measurements: MutableList<Map<String, String>> = arrayListOf()
 
     fun convert(event: HealthRateMeasurementEvent): String {
-        this.id = event.`realmGet$id`()
+        this.id = event.id
         this.comment = event.comment
         this.date = event.date
         this.date = event.date

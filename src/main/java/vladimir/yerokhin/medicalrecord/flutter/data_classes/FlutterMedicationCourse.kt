@@ -45,7 +45,7 @@ class FlutterMedicationCourse {
                         chart.measurementUnit = AppConstants.getApplication().resources
                             .getStringArray(R.array.medicine_measurement_units)[event.measurementUnit]
                         chart.date = item.time
-                        chart.dosage = item.dosage
+                        chart.dosage = item.dosage.toDouble()
                         // Step is the 1-based position in the whole scheduler, so intakes before
                         // dateFrom still count. The steps total also ignores dateFrom.
                         chart.step = index + 1

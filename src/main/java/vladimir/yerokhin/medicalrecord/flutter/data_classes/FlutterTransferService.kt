@@ -182,7 +182,7 @@ object FlutterTransferService {
 
     private fun prepareMedication(context: Context, arguments: Any) {
         // The same map also goes to the converter, which receives the full call arguments.
-        val initializationArguments = arguments as HashMap<*, *>
+        val initializationArguments = arguments as HashMap<String, Any>
         val data = getMedicationCourses(context, arguments).flatMap {
             FlutterMedicationCourse.convert(it, initializationArguments)
         }

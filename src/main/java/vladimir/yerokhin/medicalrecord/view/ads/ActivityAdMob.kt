@@ -40,7 +40,7 @@ class ActivityAdMob : ActivityCustomContextWrapper() {
     }
     private fun exit() {
         binding.rootConstraint.showSnack(
-            text = getString(R.string.thank_you_for_your_opinion)
+            message = getString(R.string.thank_you_for_your_opinion)
         )
 
         // The delay keeps the thank-you snackbar visible before the screen closes. finish runs 1.5
@@ -76,7 +76,7 @@ class ActivityAdMob : ActivityCustomContextWrapper() {
                 exit()
             }
             else -> {
-                binding.rootConstraint.showSnack(text = getString(R.string.you_have_to_choose_option))
+                binding.rootConstraint.showSnack(message = getString(R.string.you_have_to_choose_option))
             }
         }
     }

@@ -1,6 +1,9 @@
 package vladimir.yerokhin.medicalrecord.view.activity.microsoft_health
 
 import io.realm.Realm
+import vladimir.yerokhin.medicalrecord.data.AppConstants
+import vladimir.yerokhin.medicalrecord.data.Utils
+import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory
 import vladimir.yerokhin.medicalrecord.tools.health_rates.addMeasurement
 
@@ -15,6 +18,10 @@ internal fun findCategory(realm: Realm, id: String): HealthRateCategory? =
 
 @JvmName("findCategoryIn")
 internal fun Realm.findCategory(id: String): HealthRateCategory? = findCategory(this, id)
+
+/** The current user's visible default profile (managed), or null; the import writes into it. */
+internal fun Realm.defaultProfile(): Profile? = where(Profile::class.java).equalTo("isVisible", true)
+    .equalTo("userId", Utils.with(AppConstants.getApplication()).userUid).equalTo("isDefault", true).findFirst()
 
 /** The number written in the record, 0 when it is empty or not a number. */
 internal fun String.toFloatValue(): Float = ParseFloatOrZero(this)

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.event.FirebaseEvents
 import vladimir.yerokhin.medicalrecord.databinding.ActivityHealthVaultImportBinding
+import vladimir.yerokhin.medicalrecord.model.DoctorVisit
 import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.service.postEventBus
 import vladimir.yerokhin.medicalrecord.tools.getString
@@ -42,18 +43,18 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
         //appointments
         val appointments = result?.get("appointments") ?: null
         // This runs even when the key is absent, and then the transaction receives null.
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(AppointmentsTransaction(appointments)) }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(CopyAppointmentsTransaction(appointments as List<DoctorVisit>?)) }
 
         //labResults
         val labResults = result?.get("labResults") ?: null
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(LabResultsTransaction(labResults)) }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction(CopyLabResultsTransaction(labResults as List<LabResult>?)) }
 
         //allergies
         result?.get("allergies")?.let { allergies ->
             if (allergies.isNotEmpty()) {
                 Realm.getDefaultInstance().use { realm ->
                     val profile = realm.defaultProfile()
-                    realm.executeTransaction(AllergiesTransaction(profile, allergies))
+                    realm.executeTransaction(AddAllergiesTransaction(profile, allergies as List<XMLAllergy>))
                 }
             }
         }
@@ -65,7 +66,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
                 val new_profile = p.first() as Profile
                 Realm.getDefaultInstance().use { realm ->
                     val profile = realm.defaultProfile()
-                    realm.executeTransaction(PersonalTransaction(profile, new_profile))
+                    realm.executeTransaction(UpdateProfileTransaction(profile, new_profile))
                 }
             }
         }
@@ -73,25 +74,25 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
         //medications
         result?.get("medications")?.let { medications ->
             if (medications.isNotEmpty())
-                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(MedicationsTransaction(medications)) }
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(CopyMedicationsTransaction(medications as List<Medication>)) }
         }
 
         //heights
         result?.get("heights")?.let { heights ->
             if (heights.isNotEmpty())
-                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(HeightsTransaction(realm, this, heights)) }
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(SaveHeightsTransaction(realm, this, heights as List<Height>)) }
         }
 
         //weights
         result?.get("weights")?.let { weights ->
             if (weights.isNotEmpty())
-                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(WeightsTransaction(realm, this, weights)) }
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(SaveWeightsTransaction(realm, this, weights as List<Weight>)) }
         }
 
         //blood pressures
         result?.get("bloodPressures")?.let { bloodPressures ->
             if (bloodPressures.isNotEmpty())
-                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(BloodPressuresTransaction(realm, this, bloodPressures)) }
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction(BloodPressuresTransaction(realm, this, bloodPressures as List<BloodPressure>)) }
         }
         //body dimensions
         result?.get("bodyDimensions")?.let { bodyDimensions ->
@@ -106,7 +107,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
 
                     // Categories are created before this transaction, so every record's category
                     // already exists when it is written.
-                    realm.executeTransaction(BodyDimensionsTransaction(realm, bodyDimensions))
+                    realm.executeTransaction(BodyDimensionsTransaction(realm, bodyDimensions as List<BodyDimension>))
                 }
             }
         }
@@ -121,7 +122,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
                             realm.addCustomCategory(id, caption, cholesterolInitializer(t as Cholesterol))
                     }
 
-                    realm.executeTransaction(CholesterolsTransaction(realm, cholesterols))
+                    realm.executeTransaction(SaveCholesterolsTransaction(realm, cholesterols as List<Cholesterol>))
                 }
             }
         }
@@ -136,7 +137,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
                             realm.addCustomCategory(id, caption, exerciseInitializer(t))
                     }
 
-                    realm.executeTransaction(ExercisesTransaction(realm, exercises))
+                    realm.executeTransaction(SaveExercisesTransaction(realm, exercises as List<Exercise>))
                 }
             }
         }
@@ -151,7 +152,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
                             realm.addCustomCategory(id, caption, menstruationInitializer())
                     }
 
-                    realm.executeTransaction(MenstruationsTransaction(realm, menstruations))
+                    realm.executeTransaction(SaveMenstruationsTransaction(realm, menstruations as List<Menstruation>))
                 }
             }
         }
@@ -166,7 +167,7 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
                             realm.addCustomCategory(id, caption, glucoseInitializer(t as BloodGlucose))
                     }
 
-                    realm.executeTransaction(BloodGlucosesTransaction(realm, bloodGlucoses))
+                    realm.executeTransaction(SaveBloodGlucosesTransaction(realm, bloodGlucoses as List<BloodGlucose>))
                 }
             }
         }

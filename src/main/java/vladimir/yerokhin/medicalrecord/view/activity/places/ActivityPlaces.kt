@@ -175,17 +175,17 @@ class ActivityPlaces : ActivityPlacesBase() {
             }
 
             GooglePlacesHelper.apply {
-                setResultCallback(viewModel.viewModelObservable.onRequestExecute)
+                resultCallback = viewModel.viewModelObservable.onRequestExecute
                 // The string is read once, before the callback is set, and then prefixed to every
                 // error message.
                 val tryAgainLater = getString(R.string.try_again_later)
-                setErrorCallback { messageReceived ->
+                errorCallback = { messageReceived ->
                     this@ActivityPlaces.showInfoDialog {
                         setMessageString("$tryAgainLater. $messageReceived")
                         callbackOk { finish() }
                     }
                 }
-                setLocation(
+                location = (
                     vladimir.yerokhin.medicalrecord.model.places.Location(
                         currentLocation.latitude,
                         currentLocation.longitude

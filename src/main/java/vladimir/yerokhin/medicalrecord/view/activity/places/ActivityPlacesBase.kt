@@ -35,7 +35,7 @@ abstract class ActivityPlacesBase : AppCompatActivity(), ToolBarSettingUp {
         if (!AppConstants.isHospitalSearchEnabled) {
             return
         }
-        showInfoDialog(this) {
+        showInfoDialog {
             setMessage(R.string.permision_has_to_be_granted)
             // The system prompt is requested only after the user acknowledges the explanation.
             callbackOk {

@@ -84,7 +84,7 @@ class ActivityCurrentPolicy : ActivityCustomContextWrapper(), ToolBarSettingUp {
     }
 
     override fun setupToolBar(
-        activityReference: WeakReference<AppCompatActivity?>,
+        activityReference: WeakReference<AppCompatActivity>,
         view: View,
         title: String,
         resID: Int

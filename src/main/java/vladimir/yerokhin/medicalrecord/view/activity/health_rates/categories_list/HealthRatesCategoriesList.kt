@@ -158,7 +158,7 @@ class HealthRatesCategoriesList : ActivityCustomContextWrapper() {
             .setMessage(R.string.event_delete_confirmation)
             .setPositiveButton(R.string.button_YES) { _, _ ->
 
-                eventId.healthRateMeasurementEventDeleteSoft()
+                healthRateMeasurementEventDeleteSoft(eventId)
 
             }
             .setNegativeButton(R.string.button_CANCEL) { _, _ -> }

@@ -38,7 +38,7 @@ class HealthRatesCategoriesListVM : ViewModel() {
      * Declared after categoryItemActions because initializers run in declaration order. Declared
      * earlier, it would receive a null listener.
      */
-    val categoriesAdapter = HealthRatesCategoriesAdapter(categoryItemActions)
+    val categoriesAdapter: HealthRatesCategoriesAdapter = HealthRatesCategoriesAdapter(categoryItemActions)
 
     fun onAddClick(view: View) {
         activityActions.value = ActivityRatesActions.OnAddClick()

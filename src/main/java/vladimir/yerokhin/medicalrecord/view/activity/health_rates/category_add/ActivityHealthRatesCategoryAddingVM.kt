@@ -29,7 +29,7 @@ class ActivityHealthRatesCategoryAddingVM(extras: Bundle?) : ViewModel() {
     val uiEvent = SingleLiveEvent<ActivityHealthRatesCategoryAddingActions>()
     lateinit var category: HealthRateCategory
 
-    val measurementImagesAdapter: HealthRatesMeasurementImageAdapter
+    lateinit var measurementImagesAdapter: HealthRatesMeasurementImageAdapter
     /**
      * Refers to measurementImagesAdapter, which init assigns; only adapter callbacks call it,
      * after construction.
@@ -66,11 +66,11 @@ class ActivityHealthRatesCategoryAddingVM(extras: Bundle?) : ViewModel() {
     private fun initNewCategory() {
         category = HealthRateCategory().apply {
             userId = Utils.with(AppConstants.getApplication()).userUid
-            this.visible = true
+            this.isVisible = true
             this.updateTime = System.currentTimeMillis()
             // A random id means copyToRealmOrUpdate in save inserts rather than overwrites.
             this.id = UUID.randomUUID().toString()
-            this.predefined = false
+            this.isPredefined = false
             this.drawableId = "ic_measurement_health_care"
         }
     }
@@ -78,7 +78,7 @@ class ActivityHealthRatesCategoryAddingVM(extras: Bundle?) : ViewModel() {
     fun initNewMeasurement(): HealthRateMeasurement {
         return HealthRateMeasurement().apply {
             userId = Utils.with(AppConstants.getApplication()).userUid
-            this.visible = true
+            this.isVisible = true
             this.updateTime = System.currentTimeMillis()
             this.id = UUID.randomUUID().toString()
             // Side effect: the new measurement is appended to category's list, so it is saved with
@@ -113,7 +113,7 @@ class ActivityHealthRatesCategoryAddingVM(extras: Bundle?) : ViewModel() {
     }
 
     class Factory(val extras: Bundle?) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ActivityHealthRatesCategoryAddingVM(extras) as T
         }
     }

@@ -78,7 +78,7 @@ class ActivityMeasurementEventAddVM : ViewModel() {
     }
 
     class Factory : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ActivityMeasurementEventAddVM() as T
         }
     }

@@ -52,9 +52,9 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
      * initBinding in onCreate.
      */
     private val measurementViewHelper by lazy {
-        MeasurementViewHelperViewMode(category = viewModel.category, event = viewModel.event,
+        MeasurementViewHelperViewMode(category = viewModel.category, measurementEvent = viewModel.event,
                 container = binding.infoLayout.measurementContainer,
-                fieldValueChangeAction = { viewModel.onLayoutChange(LayoutTypes.INFO) })
+                actionOnGetFocus = { viewModel.onLayoutChange(LayoutTypes.INFO) })
     }
 
     val actionSave: () -> Unit = {
@@ -62,9 +62,9 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
         if (checkWhetherAllFieldsAreFilled()) {
             viewModel.category.modify(viewModel.event) {
                 // Every measurement gets the same timestamp as the event itself.
-                it.healthRateMeasurements.forEach { measurement -> measurement.date = viewModel.dateTimeVM.getDate() }
-                it.date = viewModel.dateTimeVM.getDate()
-                it.comment = viewModel.getComment()
+                this.healthRateMeasurements.forEach { measurement -> measurement.date = viewModel.dateTimeVM.date }
+                this.date = viewModel.dateTimeVM.date
+                this.comment = viewModel.comment
             }
             finish()
         }
@@ -79,7 +79,7 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
 
     private fun actionOnDateSelect() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = viewModel.dateTimeVM.getDate()
+        calendar.timeInMillis = viewModel.dateTimeVM.date
         // Calendar.MONTH is zero-based like the picker's month, so the values pass through
         // unchanged.
         DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
@@ -87,7 +87,7 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
             calendar.set(Calendar.MONTH, month)
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
             with(viewModel.dateTimeVM) {
-                setDate(calendar.timeInMillis)
+                date = calendar.timeInMillis
                 notifyChange()
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
@@ -95,12 +95,12 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
 
     private fun actionOnTimeSelect() {
         val cal = Calendar.getInstance()
-        cal.timeInMillis = viewModel.dateTimeVM.getDate()
+        cal.timeInMillis = viewModel.dateTimeVM.date
         TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
             cal.set(Calendar.HOUR_OF_DAY, hourOfDay)
             cal.set(Calendar.MINUTE, minute)
             with(viewModel.dateTimeVM) {
-                setDate(cal.timeInMillis)
+                date = cal.timeInMillis
                 notifyChange()
             }
         }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), TimeHelper().is24HourFormat()).show()
@@ -182,8 +182,8 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
             it.getString("eventId")?.let {
                 RealmLocal.getItemById(GenericClass(HealthRateMeasurementEvent::class.java), it)?.let {
                     viewModel.event = it
-                    viewModel.setComment(it.comment)
-                    viewModel.dateTimeVM.setDate(it.date)
+                    viewModel.comment = it.comment
+                    viewModel.dateTimeVM.date = it.date
                 }
             }
         }

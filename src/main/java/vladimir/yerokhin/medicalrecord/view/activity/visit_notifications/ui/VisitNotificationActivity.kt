@@ -148,7 +148,7 @@ class VisitNotificationActivity : ActivityCustomContextWrapper() {
                     activityViewModel.viewModel?.notifyPropertyChanged(32)
                     activityViewModel.viewModel?.notifyPropertyChanged(13)
                 }
-                TimePickerDialog(this@VisitNotificationActivity, listener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), timeHelper.is24HourFormat).show()
+                TimePickerDialog(this@VisitNotificationActivity, listener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), timeHelper.is24HourFormat()).show()
             }
 
             override fun rbExpandCollapse() {

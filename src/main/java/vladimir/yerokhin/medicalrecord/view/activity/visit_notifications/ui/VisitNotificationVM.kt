@@ -40,7 +40,7 @@ class VisitNotificationVM(
             val sdf = SimpleDateFormat(
                 LocaleHelper(AppConstants.getApplication()).dateTemplateFromPreferences
                         + "  " +
-                        timeHelper.timeTemplate,
+                        timeHelper.getTimeTemplate(),
                 Locale.getDefault()
             )
 
@@ -55,7 +55,7 @@ class VisitNotificationVM(
      */
     var notifyTime: Long = doctorVisit.notifyTime
 
-    val plusMinusListener = object : PlusMinusIterations() {
+    val plusMinusListener = object : PlusMinusIterations {
         override fun onValueChange() {
             // data binding property ids of the notification date and time
             notifyPropertyChanged(32)
@@ -102,7 +102,7 @@ class VisitNotificationVM(
 
     init {
         // This runs after plusMinusListener is initialised, so a non-null listener is registered.
-        plusMinusVM.setActions(plusMinusListener)
+        plusMinusVM.actions = plusMinusListener
     }
 
     fun isVisitTimeIsLessThanTheCurrentTime(): Boolean =
