@@ -9,16 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM;
 
 public abstract class SpecificTimeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ExpandableRelativeLayout expandableLayout;
+
   @Bindable
   protected VisitNotificationVM mViewModel;
 
-  protected SpecificTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SpecificTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExpandableRelativeLayout expandableLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expandableLayout = expandableLayout;
   }
 
   public abstract void setViewModel(@Nullable VisitNotificationVM viewModel);

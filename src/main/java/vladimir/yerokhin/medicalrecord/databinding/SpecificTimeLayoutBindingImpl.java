@@ -17,7 +17,8 @@ public class SpecificTimeLayoutBindingImpl extends SpecificTimeLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.expandable_layout, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class SpecificTimeLayoutBindingImpl extends SpecificTimeLayoutBinding {
     // Inverse Binding Event Handlers
 
     public SpecificTimeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SpecificTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.github.aakira.expandablelayout.ExpandableRelativeLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
