@@ -758,8 +758,8 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         val timeLinesVisibility = if (items[position].item !is Long) {
             calcTimeLineVisibility(position)
         } else Pair(false, false)
-        holder.binding.setVariable(BR.isVisibleTimelineAbove, timeLinesVisibility.first)
-        holder.binding.setVariable(BR.isVisibleTimelineUnder, timeLinesVisibility.second)
+        holder.binding.setVariable(BR.upperTimeLineVisibility, timeLinesVisibility.first)
+        holder.binding.setVariable(BR.downTimeLineVisibility, timeLinesVisibility.second)
     }
 
     private fun shortenPeriodAccordingToEventsBorders() {
@@ -878,27 +878,27 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         val itemSecond = items[position].param1
         val vm = when {
             item is DoctorVisit && !item.isAnalysis -> CalendarDayVisitVM(items[position], calendarEventsAdapterActions).apply {
-                holder.binding.setVariable(BR.vm, this)
+                holder.binding.setVariable(BR.viewModelDoctorVisit, this)
             }
             item is DoctorVisit && item.isAnalysis -> CalendarDayAnalysisVM(items[position], calendarEventsAdapterActions).apply {
-                holder.binding.setVariable(BR.vmAnalysis, this)
+                holder.binding.setVariable(BR.viewModelAnalysis, this)
             }
             item is Decease -> CalendarDayDiseaseVM(items[position], calendarEventsAdapterActions).apply {
-                holder.binding.setVariable(BR.vmDisease, this)
+                holder.binding.setVariable(BR.viewModelDisease, this)
             }
             item is MedicineSchedulerItem -> CalendarDayMedicationCourseVM(items[position], calendarEventsAdapterActions).apply {
-                holder.binding.setVariable(BR.vmMedicationCourse, this)
+                holder.binding.setVariable(BR.viewModelMC, this)
             }
             item is HealthRateMeasurementEvent -> CalendarDayMeasurementVM(items[position], calendarEventsAdapterActions).apply {
-                holder.binding.setVariable(BR.vmMeasurement, this)
+                holder.binding.setVariable(BR.viewModelMeasurement, this)
             }
             item is Long && itemSecond == DividerType.DAY -> CalendarDayDividerVM(items[position],
                     calendarEventsAdapterActions, DividerType.DAY).apply {
-                holder.binding.setVariable(BR.vmDivider, this)
+                holder.binding.setVariable(BR.viewModel, this)
             }
             item is Long && itemSecond == DividerType.MONTH -> CalendarDayDividerVM(items[position],
                     calendarEventsAdapterActions, DividerType.MONTH).apply {
-                holder.binding.setVariable(BR.vmDivider, this)
+                holder.binding.setVariable(BR.viewModel, this)
             }
             else -> throw UnsupportedOperationException("onBindViewHolder has caught unknown object!")
         }

@@ -168,8 +168,8 @@ class HeaderWeekCalendarAdapter(val fragmentActions: ActivityNewLookEventsVM.Wee
         }
 
         selectedDay = clickedDay
-        vmItems[oldSelectedPos].setSelectedDay(false)
-        vmItems[clickedDayPos].setSelectedDay(true)
+        vmItems[oldSelectedPos].selectedDay = false
+        vmItems[clickedDayPos].selectedDay = true
 
         notifyItemChanged(oldSelectedPos)
         notifyItemChanged(clickedDayPos)

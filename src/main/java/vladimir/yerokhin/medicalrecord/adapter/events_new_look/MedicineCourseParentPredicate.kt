@@ -7,5 +7,5 @@ internal class MedicineCourseParentPredicate(private val item: IdAbility) : Func
     /**
      * Matches scheduler items whose parentId equals the given item's id.
      */
-    override fun invoke(medicineSchedulerItem: MedicineSchedulerItem): Boolean = item.id == medicineSchedulerItem.parentId
+    override fun invoke(medicineSchedulerItem: MedicineSchedulerItem): Boolean = item.getId() == medicineSchedulerItem.parentId
 }

@@ -9,7 +9,7 @@ import vladimir.yerokhin.medicalrecord.model.IdAbility
         return when (calendarEvent.item) {
             is Long -> false
             else -> (calendarEvent.item as IdAbility)
-                .id == this.item.id
+                .getId() == this.item.getId()
         }
     }
 }

@@ -33,11 +33,34 @@ public abstract class CalendarDayBaseVM extends BaseObservable implements PopupM
         this.calendarEventsAdapterActions = calendarEventsAdapterActions;
     }
 
-    public abstract String getEventType();
+    /**
+     * Rows of the timeline name their type; rows of a measurement list show none.
+     */
+    public String getEventType() {
+        return "";
+    }
 
-    public abstract int getEventTypeColor();
+    public int getEventTypeColor() {
+        return 0;
+    }
 
-    public abstract boolean isCompleted();
+    public boolean isCompleted() {
+        return false;
+    }
+
+    /**
+     * The date format changed: the bound date texts are read again.
+     */
+    public void dateReSetup() {
+        notifyChange();
+    }
+
+    /**
+     * The time format changed: the bound time texts are read again.
+     */
+    public void timeReSetup() {
+        notifyChange();
+    }
 
     /**
      * The day the row belongs to; event rows show their own time instead.

@@ -54,8 +54,8 @@ class HealthRatesCategoriesAdapter(
 
         val utils = Utils.with(AppConstants.getApplication())
         // Requested with the current user's uid.
-        items.addAll(RealmLocal.getAll(clazz = HealthRateCategory::class.java,
-                userId = utils.getUserUid(), isBothTypes = true))
+        items.addAll(RealmLocal.getAll<HealthRateCategory>(HealthRateCategory::class.java,
+                utils.getUserUid(), null, true, null, null, null, null))
         // Whole-list refresh, as no item positions are tracked.
         notifyDataSetChanged()
     }

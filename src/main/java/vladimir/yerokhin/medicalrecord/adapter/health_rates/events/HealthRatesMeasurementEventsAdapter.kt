@@ -149,7 +149,7 @@ class HealthRatesMeasurementEventsAdapter(
 
    fun retrieveData() {
       items.clear()
-      val allEvents = RealmLocal.getAll(
+      val allEvents = RealmLocal.getAll<HealthRateMeasurementEvent>(
          HealthRateMeasurementEvent::class.java,
          Utils.with(AppConstants.getApplication()).userUid,
          Utils.with(AppConstants.getApplication()).userProfileUid,

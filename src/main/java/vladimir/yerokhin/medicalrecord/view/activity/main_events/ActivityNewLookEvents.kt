@@ -291,6 +291,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
         viewModel.activityActions.observe(this, Observer { actions ->
             when(actions){
                 is ActivityNewLookEventsActions.OnSearchClick -> enableDisableSearch()
+                is ActivityNewLookEventsActions.DisableSearch -> disableSearch()
                 is ActivityNewLookEventsActions.OnBurgerClick -> onBurgerClick()
                 is ActivityNewLookEventsActions.ActionFilterShow -> onFilterClick()
                 is ActivityNewLookEventsActions.OnSearchTextChange -> onLookupTextChange()
@@ -332,7 +333,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
         // not observed for the rest of this activity's life.
         AppConstants.currentUser?.observablePremium?.observe(this, Observer {
             setupDrawerItems()
-            AdGeneralHelper.setPremium(it)
+            AdGeneralHelper.isPremium = it
 
             if (it) {
                 sendFirebaseEvent(this, "app_started_pro")
@@ -365,23 +366,23 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
                 when (admobOperatorId) {
                     1 -> {
                         MobileAds.initialize(this@ActivityNewLookEvents, resources.getString(R.string.admod_app_id))
-                        AdGeneralHelper.setHelper(AdMobHelper)
+                        AdGeneralHelper.helper = AdMobHelper
                     }
                     2 -> {
                         AudienceNetworkAds.initialize(this@ActivityNewLookEvents)
-                        AdGeneralHelper.setHelper(AdFacebookHelper)
+                        AdGeneralHelper.helper = AdFacebookHelper
                     }
                     3 -> {
                         // Splash ads are turned off right after init. The consent call after them
                         // sends its value only once per install.
                         StartAppSDK.init(this@ActivityNewLookEvents, getString(R.string.startapp_id), false)
                         StartAppAd.disableSplash()
-                        AdGeneralHelper.setHelper(AdStartAppHelper)
+                        AdGeneralHelper.helper = AdStartAppHelper
                         checkWhetherAdStartAppUserConsentWasAsked()
                     }
                     else -> {
                         MobileAds.initialize(this@ActivityNewLookEvents, resources.getString(R.string.admod_app_id))
-                        AdGeneralHelper.setHelper(AdMobHelper)
+                        AdGeneralHelper.helper = AdMobHelper
                     }
                 }
             })
@@ -455,7 +456,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
                 viewModel.calendarAdapter.removeDeletedItem(item, true)
             }
             is MedicineSchedulerItem -> {
-                val course = RealmLocal.getItemById(MedicineCourse::class.java, item.parentId)
+                val course = RealmLocal.getItemById<MedicineCourse>(MedicineCourse::class.java, item.parentId)
                 if (course != null) {
                     deleteCourseFromRealm(course)
                     viewModel.calendarAdapter.removeDeletedItem(course, true)
@@ -496,7 +497,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
                 startActivity<ActivityDecease>("object" to deceaseCopy, "operation" to "ADD")
             }
             is MedicineSchedulerItem -> {
-                val medicineCourse = RealmLocal.getItemById(MedicineCourse::class.java, item.parentId)
+                val medicineCourse = RealmLocal.getItemById<MedicineCourse>(MedicineCourse::class.java, item.parentId)
                 val item = medicineCourse?.copy()
                 startActivity<ActivityMedicineCourse>("medicineCourse" to item,
                     "shouldReSetupAlarm" to true,
@@ -1053,7 +1054,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
             return
         }
 
-        val visitsSize = RealmLocal.getAll(DoctorVisit::class.java).size + RealmLocal.getAll(Decease::class.java).size
+        val visitsSize = RealmLocal.getAll<DoctorVisit>(DoctorVisit::class.java).size + RealmLocal.getAll<Decease>(Decease::class.java).size
 
         if(visitsSize > 5){
             Handler().postDelayed({

@@ -7,6 +7,6 @@ import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
  */
 class AdCountToBeMissedSetter : (Int)->Unit{
     override fun invoke(count: Int) {
-        AdGeneralHelper.setAdCountToBeMissed(count)
+        AdGeneralHelper.adCountToBeMissed = count
     }
 }

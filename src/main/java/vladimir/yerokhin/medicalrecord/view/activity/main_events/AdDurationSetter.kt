@@ -7,6 +7,6 @@ import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
  */
 class AdDurationSetter : (Int)->Unit{
     override fun invoke(duration: Int) {
-        AdGeneralHelper.setAdDuration(duration.toInt())
+        AdGeneralHelper.adDuration = duration.toInt()
     }
 }

@@ -7,6 +7,6 @@ import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
  */
 class AdEnabledSetter : (Int)->Unit{
     override fun invoke(value: Int) {
-        AdGeneralHelper.setAdEnabled(value == 1)
+        AdGeneralHelper.isAdEnabled = value == 1
     }
 }

@@ -7,6 +7,6 @@ import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
  */
 class AdShowEverySetter : (Int)->Unit{
     override fun invoke(count: Int) {
-        AdGeneralHelper.setAdShowEvery(count)
+        AdGeneralHelper.adShowEvery = count
     }
 }

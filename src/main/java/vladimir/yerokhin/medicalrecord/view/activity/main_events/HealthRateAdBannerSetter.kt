@@ -7,6 +7,6 @@ import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
  */
 class HealthRateAdBannerSetter : (Int)->Unit{
     override fun invoke(value: Int) {
-        AdGeneralHelper.setHealthRateAdBannerEnabled(value == 1)
+        AdGeneralHelper.healthRateAdBannerEnabled = value == 1
     }
 }

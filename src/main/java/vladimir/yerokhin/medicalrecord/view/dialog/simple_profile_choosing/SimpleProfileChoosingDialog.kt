@@ -45,7 +45,7 @@ class SimpleProfileChoosingDialog : DialogFragment() {
     private fun initAdapter() {
         // Loads the current user's profiles. The cast throws unless getAll returns an ArrayList
         // for these arguments.
-        val profiles = RealmLocal.getAll(Profile::class.java, Utils.with(activity as Activity).getUserUid(),
+        val profiles = RealmLocal.getAll<Profile>(Profile::class.java, Utils.with(activity as Activity).getUserUid(),
                 null, true, null, null, null, null) as ArrayList<Profile>
         val adapter = SimpleProfileAdapter(profiles, actions)
         binding.list.adapter = adapter
