@@ -56,7 +56,7 @@ class HospitalsViewAdapterNLook(val activity: Activity, val list: OrderedRealmCo
                 R.id.button_edit -> EventBus.getDefault().post(ViewEvents().OnEdit(binding.viewModel?.item))
                 // The deletion reaches the list through Realm auto-update rather than a notify
                 // call.
-                R.id.button_delete -> binding.root.context.let { RealmController.with(it).deleteItem(binding.viewModel?.item as BasicMethods?)}
+                R.id.button_delete -> binding.root.context.let { RealmController.with(it).deleteItem(binding.viewModel?.item as BasicMethods<*>?)}
             }
             return true
         }

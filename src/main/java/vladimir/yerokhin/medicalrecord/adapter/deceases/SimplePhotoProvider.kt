@@ -44,7 +44,7 @@ class SimplePhotoProvider(val application: Application, val data: RealmList<User
             binding.image.setOnClickListener(this)
             binding.image.setOnLongClickListener(this)
 
-            setRectangleOutlineProvider(binding.image)
+            binding.image.setRectangleOutlineProvider()
         }
 
         private fun <T: View> attachOutlineProvider(view: T, block: (T, ViewOutlineProvider) -> Unit) {
@@ -53,7 +53,7 @@ class SimplePhotoProvider(val application: Application, val data: RealmList<User
                     view ?: return
                     // Integer division: a 100 px dimension gives offset 4 and corner radius 2.
                     val offset = view.resources.getDimensionPixelSize(R.dimen.rectangle_button_shape_size) / 25
-                    outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, offset / 2)
+                    outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, (offset / 2).toFloat())
                 }
             })
         }

@@ -37,7 +37,7 @@ class HeaderWeekCalendarAdapter(val fragmentActions: ActivityNewLookEventsVM.Wee
             val app = AppConstants.getApplication()
             columnsCount = app.resources.getInteger(R.integer.week_adapter_columns_count)
             weekDayWidth =
-                (((DeviceHelper.getDisplayWidth() - app.resources.getDimension(R.dimen.margin_prelarge) -
+                (((DeviceHelper.displayWidth - app.resources.getDimension(R.dimen.margin_prelarge) -
                         app.resources.getDimension(R.dimen.margin_extra_pre_large)) -
                         app.resources.getDimension(R.dimen.margin_extra_pre_large)) / columnsCount).toInt()
         }

@@ -61,7 +61,7 @@ class HealthRatesCategoryItemVM(val category: HealthRateCategory,
                         .findFirst()
 
                 entity?.also {
-                    val text = getMeasurementsRepresentation(it)
+                    val text = it.getMeasurementsRepresentation()
                     lastMeasurement.set(text)
                     lastMeasurementDate.set("${dateHelper.getDateFormatted(it.date)} " +
                             timeHelper.getTimeFormatted(it.date))

@@ -458,7 +458,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
             is MedicineSchedulerItem -> {
                 val course = RealmLocal.getItemById<MedicineCourse>(MedicineCourse::class.java, item.parentId)
                 if (course != null) {
-                    deleteCourseFromRealm(course)
+                    course.deleteCourseFromRealm()
                     viewModel.calendarAdapter.removeDeletedItem(course, true)
                 }
             }
@@ -957,7 +957,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
             return
         }
 
-        if (DeviceHelper.getDisplayHeight() < 840) {
+        if (DeviceHelper.displayHeight < 840) {
             return
         }
         Handler().postDelayed({

@@ -118,7 +118,7 @@ class PreferenceFragment: PreferenceFragmentCompat() {
             val languageToBeLoaded = activityHere.getString(R.string.language_to_be_loaded).replace("language_to_be_loaded", language.toUpperCase())
             val message = activityHere.getString(R.string.do_you_really_want_to_load_data) + "\n\n" + languageToBeLoaded
 
-            showQuestionDialog(activity as AppCompatActivity) {
+            (activity as AppCompatActivity).showQuestionDialog {
                 setMessageString(message)
                 callbackYes {
                     startDataLoading(object : DataLoadingCallback {
@@ -367,7 +367,7 @@ class PreferenceFragment: PreferenceFragmentCompat() {
 
         activityHere.sendFirebaseEvent("loadReferenceData")
 
-        showInfoDialog(activityHere) {
+        activityHere.showInfoDialog {
             setMessage(R.string.data_were_loaded)
             callbackOk {
                 dismiss()

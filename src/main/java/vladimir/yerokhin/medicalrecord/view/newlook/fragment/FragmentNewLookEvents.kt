@@ -243,7 +243,7 @@ class FragmentNewLookEvents : Fragment(), FragmentBase {
     private fun onWeekClick(day: Long) {
         // Set before the smooth scroll starts, so the scroll listener sees this scroll as
         // program-driven.
-        viewModel.calendarAdapter.onScrollListener.isProgramScroll = true
+        viewModel.calendarAdapter.onScrollListener.programScroll = true
 
         val position = viewModel.calendarAdapter.getPositionForTheDate(day)
 
@@ -310,7 +310,7 @@ class FragmentNewLookEvents : Fragment(), FragmentBase {
                 it.addOnScrollListener(viewModel.weekdayAdapter.onScrollListener)
             }
 
-        weekDayAdapterScrollToTheCenterByPosition(viewModel.weekdayAdapter.currentDayRecyclerPosition)
+        weekDayAdapterScrollToTheCenterByPosition(viewModel.weekdayAdapter.getCurrentDayRecyclerPosition())
     }
 
     private fun showHints() {
@@ -360,7 +360,7 @@ class FragmentNewLookEvents : Fragment(), FragmentBase {
     private fun weekDayAdapterScrollToTheCenterByPosition(position: Int) {
         // The item after the given position is placed this many pixels from the left edge. For
         // example, a 1080 px display and weekDayWidth 150 give 540 + 50 = 590.
-        val offset = DeviceHelper.getDisplayWidth() / 2 + HeaderWeekCalendarAdapter.weekDayWidth / 3
+        val offset = DeviceHelper.displayWidth / 2 + HeaderWeekCalendarAdapter.weekDayWidth / 3
         weekLinearLayoutManager.scrollToPositionWithOffset(position+1, offset)
     }
 }

@@ -80,7 +80,7 @@ class HealthRatesMeasurementEventsListVM(val category: HealthRateCategory) : Vie
     }
 
     class Factory(val category: HealthRateCategory) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast is unchecked and modelClass is ignored, so this factory only builds this
             // view model.
             return HealthRatesMeasurementEventsListVM(category) as T
