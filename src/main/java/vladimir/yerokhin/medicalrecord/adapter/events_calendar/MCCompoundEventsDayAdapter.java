@@ -309,7 +309,7 @@ public class MCCompoundEventsDayAdapter extends RecyclerView.Adapter<RecyclerVie
             title = context.getResources().getString(R.string.medicine_course_medicine_unspecified);
         }
 
-        String dosage = item.getDosage();
+        float dosage = item.getDosage();
         // The dosage is appended as stored, after the medicine title or the unspecified text.
         title += " / " + dosage;
         int measurementUnit = medicineCourse.getMeasurementUnit();
