@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.BaseObservable;
 
 public abstract class ActivityViewModel<A extends AppCompatActivity> extends BaseObservable {
-    private final A activity;
+    protected final A activity;
 
     public ActivityViewModel(A activity) {
         this.activity = activity;
