@@ -1,6 +1,7 @@
 package vladimir.yerokhin.medicalrecord.view.view_elements
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatEditText
@@ -17,4 +18,16 @@ class CustomAppCompatEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     var isTextWatcherEnabled = true
+
+    private var textChangedListener: TextWatcher? = null
+
+    /**
+     * Replaces the watcher set before, so a binding that sets it again (app:textChangedListener)
+     * does not stack watchers.
+     */
+    fun setTextChangedListener(watcher: TextWatcher?) {
+        textChangedListener?.let { removeTextChangedListener(it) }
+        textChangedListener = watcher
+        watcher?.let { addTextChangedListener(it) }
+    }
 }
