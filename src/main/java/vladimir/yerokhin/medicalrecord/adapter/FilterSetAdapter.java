@@ -51,19 +51,19 @@ public class FilterSetAdapter extends RecyclerView.Adapter<FilterSetAdapter.MyVi
         ArrayList<FilterMethods> realmFilterItems = new ArrayList<>();
         if(items.size() != 0) {
            if(items.get(0) instanceof Hospital){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$hospitals());
+               realmFilterItems = Utils.realmToFilterMethods(filter.hospitals);
            } else if(items.get(0) instanceof Analysis){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$analyses());
+               realmFilterItems = Utils.realmToFilterMethods(filter.analyses);
            } else if(items.get(0) instanceof Diagnosis){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$diagnoses());
+               realmFilterItems = Utils.realmToFilterMethods(filter.diagnoses);
            } else if(items.get(0) instanceof Doctor){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$doctors());
+               realmFilterItems = Utils.realmToFilterMethods(filter.doctors);
            } else if(items.get(0) instanceof Medicine){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$medicines());
+               realmFilterItems = Utils.realmToFilterMethods(filter.medicines);
            } else if(items.get(0) instanceof Recommendation){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$recommendations());
+               realmFilterItems = Utils.realmToFilterMethods(filter.recommendations);
            } else if(items.get(0) instanceof Specialization){
-               realmFilterItems = Utils.realmToFilterMethods(filter.realmGet$specializations());
+               realmFilterItems = Utils.realmToFilterMethods(filter.specializations);
            }
         }
 

@@ -53,7 +53,7 @@ public class GalleryAdapterDEPRECATED extends RealmRecyclerViewAdapter<UserFile,
         this.activity = (Activity) context;
         this.doctorVisit = doctorVisit;
 
-        mPicasso = Picasso.with(context);
+        mPicasso = Picasso.get();
         Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
