@@ -29,6 +29,8 @@ fun @receiver:ColorRes Int.getColorFromResources(context: Context): Int = Contex
 
 fun @receiver:StringRes Int.getTextFromResources(context: Context): String = context.resources.getString(this)
 
+fun getString(@StringRes id: Int, context: Context): String = context.resources.getString(id)
+
 fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 
 fun TextView.setTextColorRes(@ColorRes id: Int) = setTextColor(ContextCompat.getColor(context, id))

@@ -145,8 +145,8 @@ fun getTextWatcher(
 }
 
 fun getTouchListener(
-    openAction: (AppCompatEditText) -> Unit,
-    lookAction: ((AppCompatEditText) -> Unit)? = null
+    openAction: AppCompatEditText.() -> Unit,
+    lookAction: (AppCompatEditText.() -> Unit)? = null
 ) = object : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Posted on every touch event, not only on release.

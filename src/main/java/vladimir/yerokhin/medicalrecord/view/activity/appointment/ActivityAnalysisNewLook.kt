@@ -52,6 +52,7 @@ import vladimir.yerokhin.medicalrecord.tools.getString
 import vladimir.yerokhin.medicalrecord.tools.hideKB
 import vladimir.yerokhin.medicalrecord.tools.showPopupDialogForChoose
 import vladimir.yerokhin.medicalrecord.tools.showSnack
+import vladimir.yerokhin.medicalrecord.tools.pdf.PDFHelper
 import vladimir.yerokhin.medicalrecord.tools.pdf.initPDF
 import vladimir.yerokhin.medicalrecord.tools.places.GooglePlacesHelper
 import vladimir.yerokhin.medicalrecord.tools.preferences.Preference
@@ -69,6 +70,8 @@ import vladimir.yerokhin.medicalrecord.view.activity.element.ActivitySpecializat
 import vladimir.yerokhin.medicalrecord.view.activity.element.hospital.ActivityHospitalNewLook
 import vladimir.yerokhin.medicalrecord.view.activity.showInfoDialog
 import vladimir.yerokhin.medicalrecord.view.activity.showQuestionDialog
+import vladimir.yerokhin.medicalrecord.view.dialog.simple_ask.SimpleQuestionDialog
+import vladimir.yerokhin.medicalrecord.view.dialog.simple_info.SimpleInfoDialog
 import vladimir.yerokhin.medicalrecord.view.fragment.dovtorVisit.appointment.sheets.AskActionsInfoSheet
 import vladimir.yerokhin.medicalrecord.view.fragment.dovtorVisit.appointment.sheets.AskActionsInfoSheetActionsClickOpen
 import vladimir.yerokhin.medicalrecord.view.fragment.dovtorVisit.appointment.sheets.AskActionsInfoSheetActionsClickShare
@@ -147,8 +150,8 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
     }
 
     /**
-     * Built while the activity is constructed; the lambda only calls makePDF() later, when
-     * invoked. It always returns true.
+     * Built while the activity is constructed; when invoked it shows the progress dialog and
+     * then calls makePDF().
      */
     val actionMakePDF: () -> Boolean = makePdfAction(this)
 
@@ -187,12 +190,12 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
                     }
                 }
 
-                CalendarHelper.scheduleForGoogleCalendarWithIntent(
-                    this@ActivityAnalysisNewLook, getString(R.string.doctor_visit),
+                with(CalendarHelper) { this@ActivityAnalysisNewLook.scheduleForGoogleCalendarWithIntent(
+                    getString(R.string.doctor_visit),
                     viewModel.doctorVisit.date,
                     viewModel.doctorVisit.hospital?.title ?: "",
                     text.toString()
-                )
+                ) }
             }
         }
 
@@ -274,10 +277,10 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
         }
     }
 
-    private fun makePDF() {
+    fun makePDF() {
         sendFirebaseEvent(this, "createPDFAppointment")
-        // When the PDF file is ready, the callback opens it through
-        // handleUserAnswerAskActionsOpen.
+        // When the PDF file is ready, PdfResultListener offers it in a sheet, whose open action
+        // comes back through handleUserAnswerAskActionsOpen.
         initPDF(initPdfAction(this))
     }
 
@@ -594,9 +597,7 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
         }
     }
 
-    private fun initPdfAction(activity: ActivityAnalysisNewLook): (File) -> Unit = fun(file: File) {
-        activity.handleUserAnswerAskActionsOpen(file.absolutePath)
-    }
+    private fun initPdfAction(activity: ActivityAnalysisNewLook): PDFHelper.() -> Unit = MakePdfBlock(activity)
 
     private fun handleUserAnswerAskActionsOpen(value: String) {
         sendFirebaseEvent(this, "createPDFAppointment")
@@ -772,18 +773,16 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
         }, 1000L)
     }
 
-    private val noHospitalInfoAction: (Unit) -> Unit =
-        fun(_: Unit) {}
+    private val noHospitalInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoSetup
 
-    private val noCoordinatesInfoAction: (Unit) -> Unit =
-        fun(_: Unit) {}
+    private val noCoordinatesInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoFallbackSetup
 
     private fun showWelcomeMessage() {
         if (welcomeMessageWasShown) return
 
         // The flag is set inside the delayed block, only after the sheet has been shown.
         Handler().postDelayed({
-            val askActionsInfoSheet = AskActionsInfoSheet.newInstance(null,
+            val askActionsInfoSheet = AskActionsInfoSheet.newInstance("",
                 AskActionsInfoSheetType.JUST_OK_LOOK,
                 getString(R.string.appointment_welcome_message_title2),
                 getString(R.string.appointment_welcome_message2))
@@ -837,16 +836,10 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
         editText: CustomAppCompatEditText,
         field: String?,
         value: String?,
-        parent: ActivityAnalysisNewLook): (Unit) -> Unit =
-        fun(it: Unit) {
-            // Disabled before the choice is applied, so the text written by chooseResultMade does
-            // not reopen the popup.
-            editText.isTextWatcherEnabled = false
-            parent.viewModel.chooseResultMade(editText, it, field, value)
-        }
+        parent: ActivityAnalysisNewLook): (String) -> Unit =
+        HospitalTextChangeFocusAction(editText, field ?: "", value ?: "", parent)
 
-    private val treatmentProviderLookUpAction: (Unit) -> Unit =
-        fun(_: Unit) {}
+    private val treatmentProviderLookUpAction: SimpleQuestionDialog.() -> Unit = ProviderLookUpSetup
 
     private val userAnswerAskActionsOpenBlock: (intent: Intent, uri: Uri) -> Unit =
         fun(intent: Intent, uri: Uri) {
@@ -864,24 +857,12 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
             intent.type = "application/pdf"
         }
 
-    private fun makePdfAction(activity: ActivityAnalysisNewLook): () -> Boolean {
-        return fun(): Boolean {
-            activity.makePDF()
-            return true
-        }
-    }
+    private fun makePdfAction(activity: ActivityAnalysisNewLook): () -> Boolean = ActionMakePdfStarter(activity)
 
-    private fun planEventQuestionAction(questionText: String, actionOnCallbackPositive: () -> Unit): (Unit) -> Unit {
-        // The returned callback ignores its Unit argument and runs the positive action.
-        return fun(it: Unit) {
-            actionOnCallbackPositive()
-        }
-    }
+    private fun planEventQuestionAction(questionText: String, actionOnCallbackPositive: () -> Unit): SimpleQuestionDialog.() -> Unit =
+        PlanEventQuestionSetup(questionText, actionOnCallbackPositive)
 
-    private fun saveToPdfQuestionAction(questionText: String, actionOnCallbackPositive: () -> Unit): (Unit) -> Unit {
-        return fun(it: Unit) {
-            actionOnCallbackPositive()
-        }
-    }
+    private fun saveToPdfQuestionAction(questionText: String, actionOnCallbackPositive: () -> Unit): SimpleQuestionDialog.() -> Unit =
+        SaveToPdfQuestionSetup(questionText, actionOnCallbackPositive)
 
 }

@@ -8,7 +8,7 @@ import vladimir.yerokhin.medicalrecord.tools.getString
 import vladimir.yerokhin.medicalrecord.tools.pdf.PDFHelper
 import vladimir.yerokhin.medicalrecord.tools.pdf.startPage
 
-class MakePdfBlock(private val activity: ActivityAnalysisNewLook): (PDFHelper) -> Unit {
+class MakePdfBlock(val activity: ActivityAnalysisNewLook): (PDFHelper) -> Unit {
 
     override fun invoke(pdfHelper: PDFHelper) {
         val visit = activity.viewModel.doctorVisit
@@ -16,20 +16,20 @@ class MakePdfBlock(private val activity: ActivityAnalysisNewLook): (PDFHelper) -
 
         pdfHelper.apply {
             context = activity
-            callback = MakePdfCallback(this@MakePdfBlock)
+            callback = PdfResultListener(this@MakePdfBlock)
         }
 
         // First page: logo, caption, scheduled date and the visit details
-        pdfHelper.startPage {
-            pdfHelper.drawLogo(this)
+        pdfHelper.startPage { with(pdfHelper) {
+            drawLogo()
 
             pdfHelper.increaseY(48)
-            pdfHelper.drawTitle(this, R.string.activity_analysis_caption)
+            drawTitle(R.string.activity_analysis_caption)
 
             val date = activity.viewModel.doctorVisit.date
             val dateStr = "${getString(R.string.pdf_scheduled_on,pdfHelper.context)} ${getDateFormatted(date)} ${TimeHelper().getTimeFormatted(date)}"
             pdfHelper.increaseY(16)
-            pdfHelper.drawTitle(this, dateStr)
+            drawTitle(dateStr)
 
             pdfHelper.increaseY(32)
             // mapOf keeps insertion order, so rows are drawn as provider, analysis, result, price;
@@ -40,14 +40,14 @@ class MakePdfBlock(private val activity: ActivityAnalysisNewLook): (PDFHelper) -
                 getString(R.string.activity_analysis_result, pdfHelper.context) to (visit.comment ?: notSpecified),
                 getString(R.string.price, pdfHelper.context) to "${visit.price} ${visit.currency}"
             )
-            pdfHelper.drawMap(this, mapOfDetails)
-        }
+            drawMap(mapOfDetails)
+        } }
 
         val photos = visit.photos
         // Each image attachment gets a page of its own after the details page, and all PDF
         // attachments follow the photo pages.
         photos.filter { it.isPhoto() }.forEach { di ->
-            pdfHelper.startPage(PhotoPageBlock(di, pdfHelper))
+            pdfHelper.startPage(PdfPageDrawAction(di, pdfHelper))
         }
         // An attachment counts as a PDF when its description contains "pdf"; entries whose file is
         // no longer on disk are skipped rather than drawn.

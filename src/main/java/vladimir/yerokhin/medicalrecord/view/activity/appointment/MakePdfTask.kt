@@ -29,18 +29,17 @@ class MakePdfTask(
         pdfHelper.callback = MakePdfResultCallback(this@MakePdfTask)
 
         // the page block has the page as its receiver
-        startPage(pdfHelper) {
+        pdfHelper.startPage { with(pdfHelper) {
             // The logo goes first, and each increaseY call moves the cursor down before the next
             // item.
-            pdfHelper.drawLogo(this)
+            drawLogo()
             pdfHelper.increaseY(48)
-            pdfHelper.drawTitle(this, R.string.activity_doctor_visit_caption)
+            drawTitle(R.string.activity_doctor_visit_caption)
 
             val date = activity.viewModel.doctorVisit.date
 
             pdfHelper.increaseY(16)
-            pdfHelper.drawTitle(
-                this,
+            drawTitle(
                 getString(R.string.pdf_scheduled_on, pdfHelper.context) + " " + date.getDateFormatted() + " " + TimeHelper().getTimeFormatted(date)
             )
 
@@ -70,40 +69,34 @@ class MakePdfTask(
                 getString(R.string.price, pdfHelper.context) to "${doctorVisit.price} ${doctorVisit.currency}"
             )
 
-            pdfHelper.drawMap(
-                this,
+            drawMap(
                 map
             )
 
             //diagnoses
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.activity_doctor_visit_diagnoses, pdfHelper.context)
             )
 
-            pdfHelper.drawBlock(
-                this,
+            drawBlock(
                 activity.viewModel.mainSectionVM.diagnosisChipsVM.chips.map { it.label })
 
             //symptoms
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.symptoms, pdfHelper.context)
             )
-            pdfHelper.drawBlock(this, activity.viewModel.mainSectionVM.symptomsChipsVM.chips.map {
+            drawBlock(activity.viewModel.mainSectionVM.symptomsChipsVM.chips.map {
                 it.label
             })
 
             //drugs
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.prescribed_drugs, pdfHelper.context)
             )
-            pdfHelper.drawBlock(
-                this,
+            drawBlock(
                 activity.viewModel.drugSectionVM.drugsAdapter.list.map {
                     // A null additionalInfo leaves just mainInfo; otherwise "A" and "B" print as
                     // "A / B".
@@ -113,12 +106,10 @@ class MakePdfTask(
 
             //recommendations
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.prescribed_recs, pdfHelper.context)
             )
-            pdfHelper.drawBlock(
-                this,
+            drawBlock(
                 activity.viewModel.recommendationsSectionVM.recommendationsAdapter.list.map {
                     it.mainInfo
                 }
@@ -126,12 +117,10 @@ class MakePdfTask(
 
             //tests
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.activity_analyses_caption, pdfHelper.context)
             )
-            pdfHelper.drawBlock(
-                this,
+            drawBlock(
                 activity.viewModel.testSectionVM.testsAdapter.list
                     .filter { it.item is DoctorVisit }
                     .map {
@@ -156,12 +145,10 @@ class MakePdfTask(
 
             //routes
             pdfHelper.increaseY(32)
-            pdfHelper.drawBlockTitle(
-                this,
+            drawBlockTitle(
                 getString(R.string.doctor_visit_tab_5, pdfHelper.context).toLowerCase().capitalize()
             )
-            pdfHelper.drawBlock(
-                this,
+            drawBlock(
                 activity.viewModel.routesSectionVM.routesAdapter.list
                     .filter { it.item is DoctorVisit }
                     .map {
@@ -182,16 +169,15 @@ class MakePdfTask(
                         "$dateTitle / $hospitalTitle / $doctorTitle / $specialization"
                     }
             )
-        }
+        } }
 
         //images
         doctorVisit.photos.filter {
             it.isPhoto
         }.forEach {
             // Every photo gets a page of its own after the summary page.
-            startPage(
-                pdfHelper,
-                PhotoPageBlock(it, pdfHelper)
+            pdfHelper.startPage(
+                PdfPageDrawer(it, pdfHelper)
             )
         }
 

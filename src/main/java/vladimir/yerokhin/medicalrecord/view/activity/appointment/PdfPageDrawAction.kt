@@ -10,6 +10,6 @@ internal class PdfPageDrawAction(private val file: UserFile, private val helper:
      * Draws one user file onto the supplied PDF page through the shared helper.
      */
     override fun invoke(page: PdfDocument.Page) {
-        helper.drawUserFile(page, file)
+        with(helper) { page.drawUserFile(file) }
     }
 }

@@ -13,6 +13,6 @@ class PdfPageDrawer(
     private val helper: PDFHelper
 ) : (PdfDocument.Page) -> Unit {
     override fun invoke(page: PdfDocument.Page) {
-        helper.drawUserFile(page, file)
+        with(helper) { page.drawUserFile(file) }
     }
 }

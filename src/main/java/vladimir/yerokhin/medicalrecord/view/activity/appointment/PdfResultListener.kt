@@ -8,7 +8,7 @@ import vladimir.yerokhin.medicalrecord.view.fragment.dovtorVisit.appointment.she
 import vladimir.yerokhin.medicalrecord.view.fragment.dovtorVisit.appointment.sheets.AskActionsInfoSheetType
 import vladimir.yerokhin.medicalrecord.view.fragment.list.FragmentDialogProgressIndeterminateEventDismiss
 
-internal class PdfResultListener(private val owner: MakePdfLambda): PDFHelperResult {
+internal class PdfResultListener(private val owner: MakePdfBlock): PDFHelperResult {
     /**
      * The progress dialog stays up here; in this listener only onError and onFileReady close it.
      */

@@ -206,10 +206,9 @@ class ActivityVaccination : ActivityCustomContextWrapper(), LifecycleOwner, Tool
 
         // An empty match list shows no popup.
         if (items.isNotEmpty()) {
-            showPopupDialogForChoose(
-                view = editText as AppCompatEditText,
-                items = items,
-                actionToExecute = {}
+            (editText as AppCompatEditText).showPopupDialogForChoose(
+                list = items,
+                actionToBeDone = {}
             )
         }
     }

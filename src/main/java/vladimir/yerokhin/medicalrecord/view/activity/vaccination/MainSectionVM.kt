@@ -41,7 +41,6 @@ class MainSectionVM(private val uiEvent: SingleLiveEvent<Intent>, val vaccine: V
     fun onTitleChooseClick(): View.OnTouchListener? {
         return getTouchListener({
             showPopupDialogForChoose(
-                this,
                 context.resources.getStringArray(R.array.vaccination_names).toMutableList()
                     .apply { addAll(vaccineTypes) }.distinct()
             ) {
@@ -65,7 +64,6 @@ class MainSectionVM(private val uiEvent: SingleLiveEvent<Intent>, val vaccine: V
     fun onTypeChooseClick(): View.OnTouchListener? {
         return getTouchListener({
             showPopupDialogForChoose(
-                this,
                 context.resources.getStringArray(R.array.vaccination_types).toMutableList()
                     .apply { addAll(vaccineTypes) }.distinct()
             ) {

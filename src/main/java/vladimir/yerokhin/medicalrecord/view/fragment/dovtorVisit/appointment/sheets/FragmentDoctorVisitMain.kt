@@ -248,7 +248,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
                         val stringList = it.map { it.title }
 
                         if (stringList.isNotEmpty())
-                            showPopupDialogForChoose(this, stringList) {
+                            showPopupDialogForChoose(stringList) {
                                 binding.doctor.requestFocus()
                             }
                     }
