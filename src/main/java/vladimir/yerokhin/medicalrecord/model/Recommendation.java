@@ -15,13 +15,14 @@ import vladimir.yerokhin.medicalrecord.model.interfaces.FilterMethods;
 import vladimir.yerokhin.medicalrecord.model.interfaces.HasTitleField;
 import vladimir.yerokhin.medicalrecord.model.interfaces.UpdateTimeAbility;
 import vladimir.yerokhin.medicalrecord.model.interfaces.VisibilityAbility;
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.choosable_items.AppointmentSelectableItem;
 
 /**
  * A recommendation from the catalog, with the user's comment. Not tied to a profile; visits and
  * filters keep them in link lists.
  */
 public class Recommendation extends RealmObject implements Parcelable, BasicMethods,
-        FilterMethods, HasTitleField, VisibilityAbility, UpdateTimeAbility {
+        FilterMethods, HasTitleField, VisibilityAbility, UpdateTimeAbility, AppointmentSelectableItem {
 
     @PrimaryKey
     private String id;
@@ -93,6 +94,18 @@ public class Recommendation extends RealmObject implements Parcelable, BasicMeth
         return title;
     }
     public String getComment() {
+        return comment;
+    }
+    @Override
+    @Exclude
+    @com.google.firebase.firestore.Exclude
+    public String getMainInfo() {
+        return title;
+    }
+    @Override
+    @Exclude
+    @com.google.firebase.firestore.Exclude
+    public String getAdditionalInfo() {
         return comment;
     }
     public void setComment(String comment) {

@@ -15,7 +15,7 @@ enum class DoctorVisitUIActions {
 
     fun fireAction(
         actions: SingleLiveEvent<Intent>,
-        additionalParams: ((Intent) -> Unit)? = null
+        additionalParams: (Intent.() -> Unit)? = null
     ) {
         val intent = Intent()
         intent.action = this.name
@@ -26,7 +26,7 @@ enum class DoctorVisitUIActions {
 
     fun fireAction(
         mainFragmentObservable: AppointmentObserver,
-        additionalParams: ((Intent) -> Unit)? = null
+        additionalParams: (Intent.() -> Unit)? = null
     ) {
         val intent = Intent()
         intent.action = this.name

@@ -89,13 +89,13 @@ class ActivityCrispChoose : ActivityCustomContextWrapper(), ToolBarSettingUp, Li
     private fun toolBarActions() {
         // Like "className", "toolbarTitle" must be present as a String.
         val toolBarTitle = intent?.extras?.get("toolbarTitle") as String
-        setupToolBar(WeakReference<AppCompatActivity>(this@ActivityCrispChoose), binding.toolbar, toolBarTitle, arrowColor = R.drawable.back_arrow_blue)
+        setupToolBar(WeakReference<AppCompatActivity>(this@ActivityCrispChoose), binding.toolbar, toolBarTitle, R.drawable.back_arrow_blue)
     }
 
     // VIEW MODEL ACTIONS
     private fun observe() {
         // Events are tied to this activity's lifecycle, so none reach a destroyed view.
-        viewModel.actions.observe(this@ActivityCrispChoose, Observer { actions ->
+        viewModel.getActions().observe(this@ActivityCrispChoose, Observer { actions ->
             when (actions) {
                 is ActivityCrispChooseActions.AddNewChip -> actionOnItemAdd(actions.item)
                 is ActivityCrispChooseActions.NothingFound -> actionOnNothingFound()

@@ -73,7 +73,7 @@ class ActivityCrispChooseVM(private val aClass: KClass<RealmObject>) : ViewModel
 
     fun <T : RealmObject> getFilterableList(): List<ChipInterface> {
         // Objects of aClass must implement ChipInterface for this cast to hold.
-        return RealmLocal.getAll(aClass.java) as List<ChipInterface>
+        return RealmLocal.getAll<T>(aClass.java) as List<ChipInterface>
     }
 
     fun onNothingFoundClick(view: View) {

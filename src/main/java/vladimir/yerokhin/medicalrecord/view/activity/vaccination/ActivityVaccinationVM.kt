@@ -69,7 +69,7 @@ class ActivityVaccinationVM(val actions: ActivityVaccinationActions, extras: Bun
 
     private fun onVaccineInit() {
         // A new vaccine skips this because dateTimeVM already starts at the current time.
-        dateTimeVM.setDate(vaccine.takenTime)
+        dateTimeVM.date = vaccine.takenTime
         dateTimeVM.notifyChange()
     }
 
@@ -92,7 +92,7 @@ class ActivityVaccinationVM(val actions: ActivityVaccinationActions, extras: Bun
     }
 
     class Factory(private val actions: ActivityVaccinationActions, val extras: Bundle?) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast holds only when ActivityVaccinationVM is the class being requested.
             @Suppress("UNCHECKED_CAST")
             return ActivityVaccinationVM(actions, extras) as T

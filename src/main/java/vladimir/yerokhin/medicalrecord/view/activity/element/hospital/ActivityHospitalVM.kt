@@ -10,7 +10,7 @@ class ActivityHospitalVM(val hospital: Hospital) : ViewModel() {
     class Factory(private val hospital: Hospital) : ViewModelProvider.NewInstanceFactory() {
         // This runs only when no view model exists yet; after rotation the existing one and its
         // hospital are reused.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ActivityHospitalVM(hospital) as T
         }
     }

@@ -33,9 +33,9 @@ class AppointmentAdapter(
     // appointment of that day and heads the group.
     private val comparator: Comparator<CalendarEvent> =
         Comparator { o1, o2 ->
-            if (o1.getTime() < o2.getTime()) {
+            if (o1.time < o2.time) {
                 return@Comparator 1
-            } else if (o1.getTime() > o2.getTime()) {
+            } else if (o1.time > o2.time) {
                 return@Comparator -1
             } else {
                 return@Comparator 0
@@ -76,7 +76,7 @@ class AppointmentAdapter(
         // Divider entries hold a Long and are never matched. Every other item is cast to
         // IdAbility, so a non-Long item without it throws.
         return list.removeWhile(
-            predicate = { ev -> if (ev.item is Long) false else (ev.item as IdAbility).id == item.id }
+            usualPredicate = { ev -> if (ev.item is Long) false else (ev.item as IdAbility).getId() == item.getId() }
         )
     }
 
@@ -84,8 +84,8 @@ class AppointmentAdapter(
         val ev = CalendarEvent()
         ev.item = dv
         ev.time = dv.date
-        ev.setBeginningOfTheDay(dateHelper.getTheBeginningOfTheDay(dv.date))
-        ev.setEndingOfTheDay(dateHelper.getTheEndingOfTheDay(dv.date))
+        ev.beginningOfTheDay = dateHelper.getTheBeginningOfTheDay(dv.date)
+        ev.endingOfTheDay = dateHelper.getTheEndingOfTheDay(dv.date)
 
         return ev
     }
@@ -112,7 +112,7 @@ class AppointmentAdapter(
         val presentDividerDates = pair.second
 
         presentDividerDates.forEach {
-            if (!list.any { e -> e.getEndingOfTheDay() == it }) return@forEach
+            if (!list.any { e -> e.endingOfTheDay == it }) return@forEach
 
             // Counts entries for this day, stopping at two. The early break after the run of
             // same-day entries relies on the list being sorted, so each day is contiguous.
@@ -122,17 +122,17 @@ class AppointmentAdapter(
             for (el in list) {
                 if (counter > 1) break
 
-                if (el.getEndingOfTheDay() == it) {
+                if (el.endingOfTheDay == it) {
                     counter++
                     lastElHasTheSameDate = true
-                } else if (lastElHasTheSameDate && el.getEndingOfTheDay() != it) break
+                } else if (lastElHasTheSameDate && el.endingOfTheDay != it) break
             }
 
             // Only the divider is left for this day, so it goes as well
             if (counter <= 1) {
                 // With a count of one, the only entry left for the day is found and removed.
                 list.firstOrNull { idAbility ->
-                    idAbility.getEndingOfTheDay() == it
+                    idAbility.endingOfTheDay == it
                 }?.let { idAbility ->
                     list.remove(idAbility)
                 }
@@ -152,7 +152,7 @@ class AppointmentAdapter(
         // yields a single divider.
         val isAbsent = target.none {
             it.item is Long
-                    && it.getTime() == endOfTheDay
+                    && it.time == endOfTheDay
                     && it.param1 == DividerType.DAY
         }
 
@@ -161,8 +161,8 @@ class AppointmentAdapter(
             dayDivider.item = endOfTheDay
             dayDivider.time = endOfTheDay
             dayDivider.param1 = DividerType.DAY
-            dayDivider.setBeginningOfTheDay(dateHelper.getTheBeginningOfTheDay(endOfTheDay))
-            dayDivider.setEndingOfTheDay(dateHelper.getTheEndingOfTheDay(endOfTheDay))
+            dayDivider.beginningOfTheDay = dateHelper.getTheBeginningOfTheDay(endOfTheDay)
+            dayDivider.endingOfTheDay = dateHelper.getTheEndingOfTheDay(endOfTheDay)
 
             target.add(dayDivider)
         }
@@ -181,7 +181,7 @@ class AppointmentAdapter(
         list.clear()
         val dividerDates = TreeSet<Long>()
 
-        RealmLocal.getAll(
+        RealmLocal.getAll<DoctorVisit>(
             DoctorVisit::class.java,
             getUserIds().first,
             getUserIds().second,

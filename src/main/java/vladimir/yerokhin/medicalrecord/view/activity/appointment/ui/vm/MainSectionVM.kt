@@ -62,7 +62,7 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
     // Collects the visit states and types already used in stored visits
     private fun fillAdditionalAppointmentInfo() {
         GlobalScope.launch {
-            val doctors = RealmLocal.getAll(DoctorVisit::class.java, getUserIds().first, null, true, null, null, null, null)
+            val doctors = RealmLocal.getAll<DoctorVisit>(DoctorVisit::class.java, getUserIds().first, null, true, null, null, null, null)
 
             // Visits with no state are skipped; duplicates against the built-in arrays are removed
             // later by the chooser's distinct().
@@ -183,9 +183,9 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
     })
 
     fun onEventCompleteCheck() = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-        doctorVisit?.eventComplete = isChecked
+        doctorVisit?.isEventComplete = isChecked
         // Marks the visit as changed so the edit counts as pending.
-        doctorVisit?.modified = true
+        doctorVisit?.isModified = true
     }
 
     fun onVisitCurrencyClick() = getTouchListener(openAction = {

@@ -93,8 +93,8 @@ abstract class FragmentDependentAppointmentsList: Fragment() {
     }
 
     private fun setActions() {
-        adapter.setActionDelete(appointmentAdapterActionDelete)
-        adapter.setActionEdit(appointmentAdapterActionEdit)
+        adapter.actionDelete = appointmentAdapterActionDelete
+        adapter.actionEdit = appointmentAdapterActionEdit
     }
 
     /**

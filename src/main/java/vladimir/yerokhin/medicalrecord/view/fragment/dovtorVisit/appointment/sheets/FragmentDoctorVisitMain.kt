@@ -83,7 +83,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
      * time texts.
      */
     private val actionToBeDoneOnDateTimeSelect = { calendar: Calendar ->
-        viewModel.dateTimeVM.setDate(calendar.timeInMillis)
+        viewModel.dateTimeVM.date = calendar.timeInMillis
         viewModel.doctorVisit.setDate(calendar.timeInMillis)
         viewModel.dateTimeVM.notifyChange()
     }

@@ -125,7 +125,7 @@ class UserFileInfoSheet : BottomSheetDialogFragment() {
         extractArgs()
         // Paired with unSubscribeFromEvents in onDestroy to keep subscription to this sheet's
         // lifetime.
-        subscribeForEvents()
+        subscribeForEvents(this)
     }
 
 
@@ -140,7 +140,7 @@ class UserFileInfoSheet : BottomSheetDialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unSubscribeFromEvents()
+        unSubscribeFromEvents(this)
     }
 
     /**

@@ -35,7 +35,7 @@ class UserFileInfoSheetVM : ViewModel() {
     fun getComment(context: Context): String {
 
 
-        return (userFile?.commentAccordingFileType?.run {
+        return (userFile?.getCommentAccordingFileType()?.run {
             if (this.isEmpty())
                 context.getString(R.string.description_not_specified)
             else this
@@ -55,7 +55,7 @@ class UserFileInfoSheetVM : ViewModel() {
             context.resources.getDrawable(R.drawable.icon_unknown)
         } else {
             // Non-photos show their small icon, or icon_unknown when none is set.
-            context.resources.getDrawable(userFile?.smallDrawable?:R.drawable.icon_unknown)
+            context.resources.getDrawable(userFile?.getSmallDrawable()?:R.drawable.icon_unknown)
         })
     }
 
