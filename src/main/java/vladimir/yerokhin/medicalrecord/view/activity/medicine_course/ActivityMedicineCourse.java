@@ -191,7 +191,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
                 medicineCourse = bundle.getParcelable("medicineCourse");
                 String parentId = bundle.getString("parentId");
                 if (!TextUtils.isEmpty(parentId)) {
-                    medicineCourse = RealmLocal.getItemById(new GenericClass(MedicineCourse.class), parentId);
+                    medicineCourse = RealmLocal.getItemById(new GenericClass<>(MedicineCourse.class), parentId);
                 }
 
                 shouldReSetupAlarm = bundle.getBoolean("shouldReSetupAlarm",false);
