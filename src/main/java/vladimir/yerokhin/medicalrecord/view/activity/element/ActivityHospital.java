@@ -66,18 +66,18 @@ public class ActivityHospital extends BaseElementActivity {
     }
 
     public void setToolbarTitle(String title) {
-        if(binding.toolbarLayout.toolbar != null) {
-            binding.toolbarLayout.toolbar.setTitle(title);
+        if(binding.toolbar != null) {
+            binding.toolbar.setTitle(title);
         }
     }
 
     public void setupToolbar() {
         setToolbarTitle("");
-        if(binding.toolbarLayout.mAppBarLayout != null) {
+        if(binding.appbar != null) {
             // Raises the app bar above its sibling views in the same parent.
-            binding.toolbarLayout.mAppBarLayout.bringToFront();
+            binding.appbar.bringToFront();
         }
-        setSupportActionBar(binding.toolbarLayout.toolbar);
+        setSupportActionBar(binding.toolbar);
     }
 
     @Override
