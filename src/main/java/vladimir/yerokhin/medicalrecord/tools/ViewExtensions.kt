@@ -207,7 +207,7 @@ fun View.setRectangleOutlineProvider(size: Int) {
         override fun getOutline(view: View?, outline: Outline?) {
             view ?: return
             val offset = view.resources.getDimensionPixelSize(size)/25
-            outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, offset/2)
+            outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, (offset/2).toFloat())
         }
     }
     clipToOutline = true
