@@ -773,9 +773,9 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
         }, 1000L)
     }
 
-    private val noHospitalInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoSetup
+    private val noHospitalInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoFallbackSetup
 
-    private val noCoordinatesInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoFallbackSetup
+    private val noCoordinatesInfoAction: SimpleInfoDialog.() -> Unit = RouteInfoSetup
 
     private fun showWelcomeMessage() {
         if (welcomeMessageWasShown) return
