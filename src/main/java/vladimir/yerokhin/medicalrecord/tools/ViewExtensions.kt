@@ -145,8 +145,8 @@ fun getTextWatcher(
 }
 
 fun getTouchListener(
-    openAction: (AppCompatEditText) -> Unit,
-    lookAction: ((AppCompatEditText) -> Unit)? = null
+    openAction: AppCompatEditText.() -> Unit,
+    lookAction: (AppCompatEditText.() -> Unit)? = null
 ) = object : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         // Posted on every touch event, not only on release.
@@ -207,7 +207,7 @@ fun View.setRectangleOutlineProvider(size: Int) {
         override fun getOutline(view: View?, outline: Outline?) {
             view ?: return
             val offset = view.resources.getDimensionPixelSize(size)/25
-            outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, offset/2)
+            outline?.setRoundRect(offset, offset, view.width - offset, view.height - offset, (offset/2).toFloat())
         }
     }
     clipToOutline = true

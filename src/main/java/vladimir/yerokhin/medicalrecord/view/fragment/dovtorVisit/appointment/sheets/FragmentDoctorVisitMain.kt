@@ -83,7 +83,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
      * time texts.
      */
     private val actionToBeDoneOnDateTimeSelect = { calendar: Calendar ->
-        viewModel.dateTimeVM.setDate(calendar.timeInMillis)
+        viewModel.dateTimeVM.date = calendar.timeInMillis
         viewModel.doctorVisit.setDate(calendar.timeInMillis)
         viewModel.dateTimeVM.notifyChange()
     }
@@ -248,7 +248,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
                         val stringList = it.map { it.title }
 
                         if (stringList.isNotEmpty())
-                            showPopupDialogForChoose(this, stringList) {
+                            showPopupDialogForChoose(stringList) {
                                 binding.doctor.requestFocus()
                             }
                     }
