@@ -18,8 +18,8 @@ import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
  */
 object Constants {
     var user = ObservableField<User>()
-    var defaultProfile = ObservableField<Profile>()
-    var defaultProfileDrawable = ObservableField<Drawable>()
+    @JvmField var defaultProfile = ObservableField<Profile>()
+    @JvmField var defaultProfileDrawable = ObservableField<Drawable>()
 
     /**
      * Keeps defaultProfileDrawable in step with defaultProfile; a null profile yields a null

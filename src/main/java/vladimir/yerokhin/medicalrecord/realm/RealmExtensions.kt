@@ -49,8 +49,8 @@ fun <T : RealmObject> Class<T>.loadDefaultCatalog(arrayRes: Int, additionalBlock
                         // random key.
                         if (itemObject is BasicMethods<*>) {
                             (itemObject as BasicMethods<T>).apply {
-                                userId = Utils.with(context).userUid
-                                visible = true
+                                setUserId(Utils.with(context).userUid)
+                                setVisible(true)
                                 updateTime = System.currentTimeMillis()
                                 title = it
                                 // Runs after the default fields are set, inside the same
@@ -73,7 +73,7 @@ fun RealmObject.makeObjectInvisible() {
         val realm = Realm.getDefaultInstance()
 
         // Throws ClassCastException if the object doesn't implement BasicMethods.
-        val itemObject = RealmDatabase.getItemById(realm, Class.forName(javaClass.name), (this as BasicMethods<*>).id)
+        val itemObject = RealmDatabase.getItemById<RealmObject>(realm, Class.forName(javaClass.name), (this as BasicMethods<*>).id)
 
         // If no stored row has this id, nothing changes, but the realm is still closed.
         itemObject?.let {

@@ -19,14 +19,14 @@ class HintsHelper {
     }
 
     fun showHealthRatesAddCategoryHint(activity: Activity, targetView: View, preferenceKey: String) =
-        showOnce(activity, targetView, preferenceKey, activity.getString(R.string.health_rates_add_category_hint))
+        showOnce(activity, targetView, preferenceKey, activity.getString(R.string.create_measurement))
 
     fun showHealthRatesAddEventsListHint(activity: Activity, targetView: View, preferenceKey: String) =
-        showOnce(activity, targetView, preferenceKey, activity.getString(R.string.health_rates_add_event_hint))
+        showOnce(activity, targetView, preferenceKey, activity.getString(R.string.startup_add_event_fab_hint))
 
     /** afterShown runs only when the hint is actually shown. */
     fun showHealthRatesCategoryHint(activity: Activity, targetView: View, preferenceKey: String, afterShown: () -> Unit) {
-        if (showOnce(activity, targetView, preferenceKey, activity.getString(R.string.health_rates_category_hint))) {
+        if (showOnce(activity, targetView, preferenceKey, activity.getString(R.string.startup_rates_hint))) {
             afterShown()
         }
     }
