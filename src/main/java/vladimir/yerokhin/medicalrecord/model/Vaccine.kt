@@ -27,9 +27,8 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
 
     @PrimaryKey
     @Exclude
-    override var id: String
-        @Exclude get
-        @Exclude set
+    @JvmField
+    var id: String
 
     @Exclude
     var userId: String
@@ -39,16 +38,14 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     var title: String
     var type: String
 
-    override var updateTime: Long = 0
-        @Exclude get
-        @Exclude set
+    @JvmField
+    var updateTime: Long = 0
 
     var creationTime: Long = 0
     var takenTime: Long = 0
 
-    override var isVisible: Boolean
-        @Exclude get
-        @Exclude set
+    @JvmField
+    var isVisible: Boolean
 
     @get:Exclude
     var photos: RealmList<UserFile>
@@ -142,6 +139,25 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     }
 
     @Exclude
+    @Exclude
+    override fun getId(): String = id
+
+    @Exclude
+    override fun getUpdateTime(): Long = updateTime
+
+    @Exclude
+    override fun setUpdateTime(time: Long) {
+        updateTime = time
+    }
+
+    @Exclude
+    override fun isVisible(): Boolean = isVisible
+
+    @Exclude
+    override fun setVisible(state: Boolean) {
+        isVisible = state
+    }
+
     override fun getLabel(): String {
         return title
     }

@@ -4,5 +4,6 @@ package vladimir.yerokhin.medicalrecord.model.interfaces
  * Implementers expose a mutable visibility flag that callers can toggle.
  */
 interface VisibilityAbility {
-    var isVisible: Boolean
+    fun isVisible(): Boolean
+    fun setVisible(state: Boolean)
 }
