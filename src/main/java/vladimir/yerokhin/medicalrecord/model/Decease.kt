@@ -30,10 +30,8 @@ open class Decease() : RealmObject(), Parcelable,EventCompleteServiceMethods, Vi
     var comment: String
     var dateBegin: Long = 0
     var dateEnd: Long = 0
-    @JvmField
-    var isVisible: Boolean
-    @JvmField
-    var updateTime: Long = 0
+    override var isVisible: Boolean
+    override var updateTime: Long = 0
     var creationTime: Long = 0
     /**
      * Relation lists are kept out of Firestore; they travel as the id lists below instead.
@@ -128,22 +126,6 @@ open class Decease() : RealmObject(), Parcelable,EventCompleteServiceMethods, Vi
 
     override fun setEventComplete(state: Boolean) {
         eventComplete = state
-    }
-
-    override fun setUpdateTime(time: Long) {
-        updateTime = time
-    }
-
-    override fun setVisible(state: Boolean) {
-        isVisible = state
-    }
-
-    override fun getUpdateTime(): Long {
-        return updateTime
-    }
-
-    override fun isVisible(): Boolean {
-        return isVisible
     }
 
   @Ignore

@@ -32,10 +32,8 @@ open class Symptom() : RealmObject(), Parcelable, ChipInterface, VisibilityAbili
     var profileId: String
     var title: String
     var comment: String
-    @JvmField
-    var isVisible: Boolean
-    @JvmField
-    var updateTime: Long = 0
+    override var isVisible: Boolean
+    override var updateTime: Long = 0
     var creationTime: Long = 0
 
 
@@ -92,26 +90,6 @@ open class Symptom() : RealmObject(), Parcelable, ChipInterface, VisibilityAbili
     @Exclude
     fun setId(id: String) {
         this.id = id
-    }
-
-    @Exclude
-    override fun setVisible(state: Boolean) {
-        isVisible = state
-    }
-
-    @Exclude
-    override fun setUpdateTime(time: Long) {
-        updateTime = time
-    }
-
-    @Exclude
-    override fun getUpdateTime(): Long {
-        return updateTime
-    }
-
-    @Exclude
-    override fun isVisible(): Boolean {
-        return isVisible
     }
 
     /**

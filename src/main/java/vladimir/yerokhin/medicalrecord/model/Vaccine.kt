@@ -38,14 +38,16 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     var title: String
     var type: String
 
-    @JvmField
-    var updateTime: Long = 0
+    override var updateTime: Long = 0
+        @Exclude get
+        @Exclude set
 
     var creationTime: Long = 0
     var takenTime: Long = 0
 
-    @JvmField
-    var isVisible: Boolean
+    override var isVisible: Boolean
+        @Exclude get
+        @Exclude set
 
     @get:Exclude
     var photos: RealmList<UserFile>
@@ -141,22 +143,6 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     @Exclude
     @Exclude
     override fun getId(): String = id
-
-    @Exclude
-    override fun getUpdateTime(): Long = updateTime
-
-    @Exclude
-    override fun setUpdateTime(time: Long) {
-        updateTime = time
-    }
-
-    @Exclude
-    override fun isVisible(): Boolean = isVisible
-
-    @Exclude
-    override fun setVisible(state: Boolean) {
-        isVisible = state
-    }
 
     override fun getLabel(): String {
         return title

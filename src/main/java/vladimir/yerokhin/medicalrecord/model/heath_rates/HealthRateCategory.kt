@@ -20,13 +20,13 @@ open class HealthRateCategory() : RealmObject(), HealthRatesBaseFields, Parcelab
 
     @PrimaryKey @JvmField var id: String = ""
 
-    private var userId: String = ""
-    private var profileId: String = ""
-    private var comment: String = ""
+    override var userId: String = ""
+    override var profileId: String = ""
+    override var comment: String = ""
 
-    private var isVisible = true
+    override var isVisible = true
 
-    @JvmField var updateTime: Long = 0
+    override var updateTime: Long = 0
 
     var title: String = ""
     var isPredefined: Boolean = false
@@ -62,22 +62,8 @@ open class HealthRateCategory() : RealmObject(), HealthRatesBaseFields, Parcelab
         healthRateMeasurements.addAll(parcel.createTypedArrayList(HealthRateMeasurement.CREATOR) ?: emptyList())
     }
 
-    override fun setVisible(visible: Boolean) {
-        this.isVisible = visible
-    }
-
     override fun getId(): String {
         return id
-    }
-
-    @Exclude
-    override fun getUpdateTime(): Long {
-        return updateTime
-    }
-
-    @Exclude
-    override fun setUpdateTime(updateTime: Long) {
-        this.updateTime = updateTime
     }
 
     /**
@@ -93,36 +79,8 @@ open class HealthRateCategory() : RealmObject(), HealthRatesBaseFields, Parcelab
         Realm.getDefaultInstance().use { realm -> DoctorVisitHelper.fillListWithItems(realm, HealthRateMeasurement::class.java, healthRateMeasurementsIds, healthRateMeasurements) }
     }
 
-    override fun getUserId(): String {
-        return userId
-    }
-
-    override fun setUserId(userId: String) {
-        this.userId = userId
-    }
-
-    override fun getProfileId(): String {
-        return profileId
-    }
-
-    override fun setProfileId(profileId: String) {
-        this.profileId = profileId
-    }
-
     fun setId(id: String) {
         this.id = id
-    }
-
-    override fun getComment(): String {
-        return comment
-    }
-
-    override fun setComment(comment: String) {
-        this.comment = comment
-    }
-
-    override fun isVisible(): Boolean {
-        return isVisible
     }
 
     /**

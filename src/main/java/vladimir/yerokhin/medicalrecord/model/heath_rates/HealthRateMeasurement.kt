@@ -23,26 +23,13 @@ open class HealthRateMeasurement() : RealmObject(), Parcelable, IdAbility, Updat
     var comment: String = ""
     var isVisible: Boolean = true
 
-    /**
-     * Public field for Firestore. The accessors below are excluded so that updateTime is not
-     * mapped a second time as a property.
-     */
-    @JvmField
-    var updateTime: Long = 0L
+    override var updateTime: Long = 0L
     var date: Long = 0L
     @PrimaryKey @JvmField var id: String = ""
     var parentId: String = ""
     var title: String = ""
     var mUnit: String = ""
     var value: Float = 0f
-
-    @Exclude
-    override fun getUpdateTime(): Long = updateTime
-
-    @Exclude
-    override fun setUpdateTime(time: Long) {
-        updateTime = time
-    }
 
     override fun getId(): String = id
 

@@ -24,8 +24,7 @@ open class HealthRateMeasurementEvent() : RealmObject(), Parcelable, IdAbility, 
 
     var isVisible: Boolean = true
 
-    @JvmField
-    var updateTime: Long = 0L
+    override var updateTime: Long = 0L
 
     var date: Long = 0L
 
@@ -48,14 +47,6 @@ open class HealthRateMeasurementEvent() : RealmObject(), Parcelable, IdAbility, 
      * Realm does not store this field. It is filled by prepareToSync and read by prepareToRealm.
      */
     @Ignore var healthRateMeasurementsIds: List<String> = listOf()
-
-    @Exclude
-    override fun getUpdateTime(): Long = updateTime
-
-    @Exclude
-    override fun setUpdateTime(time: Long) {
-        updateTime = time
-    }
 
     override fun getId(): String = id
 

@@ -4,6 +4,5 @@ package vladimir.yerokhin.medicalrecord.model.interfaces
  * Implementers expose a mutable Long timestamp; this interface fixes no unit.
  */
 interface UpdateTimeAbility {
-    fun getUpdateTime(): Long
-    fun setUpdateTime(time: Long)
+    var updateTime: Long
 }

@@ -4,6 +4,5 @@ package vladimir.yerokhin.medicalrecord.model.interfaces
  * Implementers expose a mutable visibility flag that callers can toggle.
  */
 interface VisibilityAbility {
-    fun isVisible(): Boolean
-    fun setVisible(state: Boolean)
+    var isVisible: Boolean
 }
