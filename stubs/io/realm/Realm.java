@@ -205,6 +205,15 @@ public class Realm implements Closeable {
         return store.copyIn(object, true);
     }
 
+    /** copyToRealmOrUpdate for each object, in order; returns the stored objects. */
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> stored = new ArrayList<>();
+        for (E object : objects) {
+            stored.add(copyToRealmOrUpdate(object));
+        }
+        return stored;
+    }
+
     public void insert(RealmModel object) {
         copyToRealm(object);
     }

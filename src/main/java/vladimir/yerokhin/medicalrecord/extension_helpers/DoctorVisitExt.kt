@@ -277,13 +277,13 @@ private fun DoctorVisit.fillMedications(viewModel: ActivityDoctorVisitNewLookVM)
     // Replaces, not merges: the visit ends up holding exactly the adapter's list, and an empty
     // list clears all medicines.
     medicines.clear()
-    medicines.addAll(viewModel.drugSectionVM.drugsAdapter.getList() as Iterable<Medicine>)
+    medicines.addAll(viewModel.drugSectionVM.drugsAdapter.list as Iterable<Medicine>)
 }
 
 private fun DoctorVisit.fillRecommendations(viewModel: ActivityDoctorVisitNewLookVM) {
     // Replaces the recommendations with exactly the adapter's list; an empty list clears them.
     recommendations.clear()
-    recommendations.addAll(viewModel.recommendationsSectionVM.recommendationsAdapter.getList() as Iterable<Recommendation>)
+    recommendations.addAll(viewModel.recommendationsSectionVM.recommendationsAdapter.list as Iterable<Recommendation>)
 }
 
 fun DoctorVisit.saveWithRealm(context: Context){

@@ -30,7 +30,7 @@ open class Decease() : RealmObject(), Parcelable,EventCompleteServiceMethods, Vi
     var comment: String
     var dateBegin: Long = 0
     var dateEnd: Long = 0
-    override var isVisible: Boolean
+    override var isVisible: Boolean = true
     override var updateTime: Long = 0
     var creationTime: Long = 0
     /**

@@ -32,7 +32,7 @@ open class Symptom() : RealmObject(), Parcelable, ChipInterface, VisibilityAbili
     var profileId: String
     var title: String
     var comment: String
-    override var isVisible: Boolean
+    override var isVisible: Boolean = true
     override var updateTime: Long = 0
     var creationTime: Long = 0
 

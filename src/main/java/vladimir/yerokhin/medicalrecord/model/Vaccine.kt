@@ -45,7 +45,7 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     var creationTime: Long = 0
     var takenTime: Long = 0
 
-    override var isVisible: Boolean
+    override var isVisible: Boolean = true
         @Exclude get
         @Exclude set
 
@@ -141,9 +141,9 @@ open class Vaccine() : RealmObject(), Parcelable, ChipInterface,
     }
 
     @Exclude
-    @Exclude
     override fun getId(): String = id
 
+    @Exclude
     override fun getLabel(): String {
         return title
     }

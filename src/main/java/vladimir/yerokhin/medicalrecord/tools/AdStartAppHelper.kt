@@ -21,7 +21,7 @@ object AdStartAppHelper : AdHelper {
     /**
      * Created once, with the application context, when the object is first used.
      */
-    private var startAppAd = StartAppAd(MyApplication.appComponent.getAppContext())
+    private var startAppAd = StartAppAd(MyApplication.appComponent.appContext)
 
     private val displayListener = object : AdDisplayListener {
         // Reports how many milliseconds passed since show set timeStart, with the flag false.

@@ -18,13 +18,13 @@ internal const val dataLoadingTag = "RefDataLoading"
 fun startDataLoading(callback: DataLoadingCallback) {
     GlobalScope.launch {
 
-            val analysisJob = loadDefaultCatalog(Analysis::class.java, R.array.analyses)
-            val specializationJob = loadDefaultCatalog(Specialization::class.java, R.array.specializations)
-            val diagnosisJob = loadDefaultCatalog(Diagnosis::class.java, R.array.diag)
-            val medicineJob = loadDefaultCatalog(Medicine::class.java, R.array.medications)
+            val analysisJob = Analysis::class.java.loadDefaultCatalog(R.array.analyses, null)
+            val specializationJob = Specialization::class.java.loadDefaultCatalog(R.array.specializations, null)
+            val diagnosisJob = Diagnosis::class.java.loadDefaultCatalog(R.array.diag, null)
+            val medicineJob = Medicine::class.java.loadDefaultCatalog(R.array.medications, null)
             // Only symptoms get a creation time, set through the action.
-            val symptJob = loadDefaultCatalog(Symptom::class.java, R.array.symptoms,
-                    action = {(it as Symptom).creationTime = System.currentTimeMillis() }
+            val symptJob = Symptom::class.java.loadDefaultCatalog(R.array.symptoms,
+                    additionalBlock = {(it as Symptom).creationTime = System.currentTimeMillis() }
             )
 
             // If any await throws, onLoadFinished is never called.

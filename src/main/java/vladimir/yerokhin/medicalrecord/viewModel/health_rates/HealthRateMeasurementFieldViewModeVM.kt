@@ -1,8 +1,10 @@
 package vladimir.yerokhin.medicalrecord.viewModel.health_rates
 
 import android.widget.TextView
+import androidx.databinding.BaseObservable
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
+import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement
 
 @InverseBindingAdapter(attribute = "android:text")
 fun getFloat(textView: TextView): Float {
@@ -30,3 +32,9 @@ fun setFloat(textView: TextView, floatValue: Float) {
     }
     textView.text = value // TODO: whole values are shown without a decimal point, so input like "36." or "37." can't be typed
 }
+
+/**
+ * One measurement shown read-only (view mode) in a measurement event: its title as the hint and its
+ * value as the text.
+ */
+class HealthRateMeasurementFieldViewModeVM(val measurement: HealthRateMeasurement) : BaseObservable()
