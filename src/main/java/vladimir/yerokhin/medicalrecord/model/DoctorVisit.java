@@ -777,7 +777,7 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
      */
     public void setSpecializationId(String specializationId) {
         this.realmSet$specializationId(specializationId);
-        Specialization specialization = RealmLocal.getItemById(new GenericClass(Specialization.class), specializationId);
+        Specialization specialization = RealmLocal.getItemById(new GenericClass<>(Specialization.class), specializationId);
 
         if (specialization != null) {
             this.setSpecialization(specialization);

@@ -714,7 +714,7 @@ public class Profile extends RealmObject implements Parcelable, BasicMethods, Vi
    */
   public void setAvatarFileId(String avatarFileId) {
     this.avatarFileId = avatarFileId;
-    UserFile file = RealmDatabase.getItemById(new GenericClass(UserFile.class), avatarFileId);
+    UserFile file = RealmDatabase.getItemById(new GenericClass<>(UserFile.class), avatarFileId);
     if (file != null) {
       setAvatarFile(file);
     }

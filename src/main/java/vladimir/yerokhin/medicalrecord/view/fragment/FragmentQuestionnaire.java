@@ -78,7 +78,7 @@ public class FragmentQuestionnaire extends Fragment implements View.OnClickListe
             });
 
             infoDialog.setArguments(args);
-            infoDialog.setStyle(STYLE_NO_TITLE, R.style.UsualDialog);
+            infoDialog.setStyle(SimpleInfoDialog.STYLE_NO_TITLE, R.style.UsualDialog);
             infoDialog.setCancelable(false);
 
             infoDialog.show(getActivity().getSupportFragmentManager(), null);
