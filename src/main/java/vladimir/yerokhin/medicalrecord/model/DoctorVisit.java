@@ -452,7 +452,7 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
         if (medicines != null) {
             for (Medicine medicine : medicines) {
                 medicines_ids.add(medicine.getId());
-                addMedicine(RealmLocal.getItemById(Medicine.class, medicine.getId()).getLocalInstance(null));
+                addMedicine(RealmLocal.<Medicine>getItemById(Medicine.class, medicine.getId()).getLocalInstance(null));
             }
         }
 
@@ -461,7 +461,7 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
         if (recommendations != null) {
             for (Recommendation recommendation : recommendations) {
                 recommendations_ids.add(recommendation.getId());
-                addRecommendation(RealmLocal.getItemById(Recommendation.class, recommendation.getId()).getLocalInstance(null));
+                addRecommendation(RealmLocal.<Recommendation>getItemById(Recommendation.class, recommendation.getId()).getLocalInstance(null));
             }
         }
 
@@ -470,7 +470,7 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
         if (photos != null) {
             for (UserFile photo : photos) {
                 photos_ids.add(photo.getId());
-                addPhoto(RealmLocal.getItemById(UserFile.class, photo.getId()).getLocalInstance(null));
+                addPhoto(RealmLocal.<UserFile>getItemById(UserFile.class, photo.getId()).getLocalInstance(null));
             }
         }
 

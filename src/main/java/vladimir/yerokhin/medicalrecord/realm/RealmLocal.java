@@ -203,7 +203,7 @@ public class RealmLocal {
      * This method will return item by Id
      */
     @Nullable
-    public static <T extends RealmObject> T getItemById(Class<T> model, String itemId) {
+    public static <T extends RealmObject> T getItemById(Class model, String itemId) {
         GenericClass<T> modelGeneric = new GenericClass<>(model);
         Realm realm = Realm.getDefaultInstance();
         T item = getItemById(realm, modelGeneric, itemId);
