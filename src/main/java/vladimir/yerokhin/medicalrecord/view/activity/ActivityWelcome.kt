@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.widget.Button
 import com.firebase.ui.auth.AuthUI
 import com.google.firebase.auth.FirebaseAuth
+import io.realm.Realm
 import vladimir.yerokhin.medicalrecord.R
+import vladimir.yerokhin.medicalrecord.realm.RealmController
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
 
 /**
@@ -52,7 +54,12 @@ class ActivityWelcome : ActivityCustomContextWrapper() {
         openMainScreen()
     }
 
+    /**
+     * The user's default profile is made on the first start (and chosen on later ones) before the
+     * main screen reads it.
+     */
     private fun openMainScreen() {
+        Realm.getDefaultInstance().use { RealmController.checkDefaultProfile(it) }
         startActivity(Intent(this, ActivityNewLookEvents::class.java))
         finish()
     }
