@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import vladimir.yerokhin.medicalrecord.data.AppConstants;
+import vladimir.yerokhin.medicalrecord.data.Constants;
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor;
 
 /**
@@ -63,8 +64,9 @@ public class User {
     }
 
     /**
-     * Makes the stored user the current one (AppConstants.currentUser); leaves it null when nobody
-     * is signed in.
+     * Makes the stored user the current one (AppConstants.currentUser and Constants.user, which the
+     * screens observe); leaves them as they are when nobody is signed in, except currentUser, which
+     * becomes null.
      */
     public static void readLocalUserPreferences(Context context) {
         SharedPreferences sp = context.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE);
@@ -76,6 +78,7 @@ public class User {
         User user = new User(uid, sp.getString("user_email", ""), sp.getString("user_name", ""));
         user.checkIfPremium();
         AppConstants.currentUser = user;
+        Constants.INSTANCE.getUser().set(user);
     }
 
     /** Whether the current user has premium; false when nobody is signed in. */
