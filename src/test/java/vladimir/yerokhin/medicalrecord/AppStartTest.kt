@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.net.URI
+import localserver.LocalServer
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,17 +21,23 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start: the launcher that the manifest names, started as Android starts it (through the
- * manifest's Application). Prints what the first screen shows and saves it as target/start-screen.png.
- * README: `mvn -B test -Dtest=AppStartTest`.
+ * The start: the local server for the app's web services, then the launcher that the manifest
+ * names, started as Android starts it (through the manifest's Application). Prints what the first
+ * screen shows and saves it as target/start-screen.png. README: `mvn -B test -Dtest=AppStartTest`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    @After
+    fun stopServer() {
+        LocalServer.stop()
+    }
+
     @Test
     fun launcherShowsItsFirstScreen() {
         val app = RuntimeEnvironment.getApplication()
+        LocalServer.start(URI(app.getString(R.string.api_base_url)).port, File("target/server-data"))
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>

@@ -21,8 +21,11 @@ object RemoteConfigHelper {
     val adShowEvery = MutableLiveData(3)
     /** Triggers let pass before the first interstitial. */
     val adCountToBeMissed = MutableLiveData(2)
-    /** The ad network: 1 AdMob, 2 Audience Network, 3 StartApp. */
-    val admobOperator = MutableLiveData(1)
+    /**
+     * The ad network: 1 AdMob, 2 Audience Network, 3 StartApp. Starts at StartApp, whose stand-in
+     * here has no ad and calls no outside host (AdMob and Audience Network would).
+     */
+    val admobOperator = MutableLiveData(3)
     /** PDFs a user without premium makes without ads. */
     val pdf_free_of_ads_count = MutableLiveData(3)
     /** 1: errors are reported to Sentry. */
