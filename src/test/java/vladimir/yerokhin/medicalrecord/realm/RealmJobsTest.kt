@@ -1,6 +1,8 @@
 package vladimir.yerokhin.medicalrecord.realm
 
 import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -161,21 +163,24 @@ class RealmJobsTest {
         // The doctors list's query and adapter, as FragmentDoctors builds them.
         val doctors = RealmDatabase.getAll(activity, realm, GenericClass(Doctor::class.java), USER, null, true,
                 arrayOf<Any>("name", Sort.ASCENDING), null, null, null)
-        val adapter = DoctorsViewAdapter(activity, doctors, true, "ADD")
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = DoctorsViewAdapter(activity, doctors, true, "ADD")
+        }
         activity.setContentView(list)
-        RealmDatabase.addItemDirectly(realm, doctor("d1", "Dr Young", null))
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, adapter.itemCount)
+        fun shown(): List<String> {
+            ShadowLooper.idleMainLooper()
+            return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+        }
+        assertEquals(listOf<String>(), shown())
 
+        RealmDatabase.addItemDirectly(realm, doctor("d1", "Dr Young", null))
         RealmDatabase.addItemDirectly(realm, doctor("d2", "Dr Adams", null))
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Dr Adams", "Dr Young"), (0 until adapter.itemCount).map { adapter.getItem(it)!!.name })
+        assertEquals(listOf("Dr Adams", "Dr Young"), shown())
 
         // Deleting hides the doctor (soft delete); the row stays stored.
         RealmDatabase.deleteItem(RealmLocal.getItemById<Doctor>(Doctor::class.java, "d2")!!)
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("Dr Young"), (0 until adapter.itemCount).map { adapter.getItem(it)!!.name })
+        assertEquals(listOf("Dr Young"), shown())
         assertFalse(RealmDatabase.getItemById<Doctor>(realm, Doctor::class.java, "d2")!!.isVisible)
     }
 
