@@ -24,6 +24,7 @@ import vladimir.yerokhin.medicalrecord.adapter.DoctorsViewAdapter
 import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.extension_helpers.deleteCourseFromRealm
 import vladimir.yerokhin.medicalrecord.extension_helpers.saveWithRealm
+import vladimir.yerokhin.medicalrecord.model.Analysis
 import vladimir.yerokhin.medicalrecord.model.DeletedObject
 import vladimir.yerokhin.medicalrecord.model.Doctor
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
@@ -121,15 +122,40 @@ class RealmJobsTest {
                 setVisible(true); setDoctor(doctor(doctorId, "", null))
             })
         }
-        val filter = Filter().apply { setId("f1"); setUserId(USER); setSpecializations(RealmList(specialization("s1", "Cardiology"))) }
-        // As the filter screen saves it.
-        Filter.setFilterActivated(true)
-        RealmController.with(app).editItem(Realm.getDefaultInstance(), filter)
+        saveActiveFilter { setSpecializations(RealmList(specialization("s1", "Cardiology"))) }
 
-        val visits = RealmDatabase.getAll(realm, GenericClass(DoctorVisit::class.java), USER, PROFILE, true,
-                arrayOf<Any>("date"), null, null, null)
-        assertEquals(listOf("b", "a"), visits.map { it.id })
+        assertEquals(listOf("b", "a"), visitsList())
     }
+
+    @Test
+    fun analysisFilterKeepsVisitsThatCarryTheAnalysisOrParentARecordOfIt() {
+        val blood = Analysis().apply { setId("a1"); setTitle("Blood"); setUserId(USER); setVisible(true) }
+        RealmDatabase.addItemDirectly(blood)
+        fun visit(id: String, date: Long, block: DoctorVisit.() -> Unit = {}) =
+                RealmDatabase.addItemDirectly(realm, DoctorVisit(id, USER, PROFILE, date).apply { setVisible(true); block() })
+        visit("parent", 100L)
+        visit("record", 150L) { setAnalysis(true); setAnalysis(blood); setParentVisit(DoctorVisit("parent", USER, PROFILE, 0L)) }
+        visit("own", 200L) { setAnalysis(blood) }
+        visit("other", 300L)
+
+        saveActiveFilter { setAnalyses(RealmList(blood)) }
+        // Analysis records show in the general list by default, and this one carries the analysis too.
+        assertEquals(listOf("own", "record", "parent"), visitsList())
+
+        // An analysis that no visit carries leaves the list empty rather than unfiltered.
+        saveActiveFilter { setAnalyses(RealmList(Analysis().apply { setId("a2") })) }
+        assertEquals(listOf<String>(), visitsList())
+    }
+
+    /** Saves the filter and switches it on, as the filter screen does. */
+    private fun saveActiveFilter(choose: Filter.() -> Unit) {
+        Filter.setFilterActivated(true)
+        RealmController.with(app).editItem(Realm.getDefaultInstance(), Filter().apply { setId("f1"); setUserId(USER); choose() })
+    }
+
+    /** The profile's visible visits, newest first, as the visit lists ask for them. */
+    private fun visitsList() = RealmDatabase.getAll(realm, GenericClass(DoctorVisit::class.java), USER, PROFILE, true,
+            arrayOf<Any>("date"), null, null, null).map { it.id }
 
     @Test
     fun medicineCourseIsSavedByIdWithNumberedAlarmsAndItsDeleteLeavesTombstones() {
