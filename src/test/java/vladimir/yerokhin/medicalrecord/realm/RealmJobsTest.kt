@@ -31,8 +31,10 @@ import vladimir.yerokhin.medicalrecord.model.DoctorVisit
 import vladimir.yerokhin.medicalrecord.model.Filter
 import vladimir.yerokhin.medicalrecord.model.GenericClass
 import vladimir.yerokhin.medicalrecord.model.MedicineCourse
+import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.model.Specialization
 import vladimir.yerokhin.medicalrecord.model.realmModel.MedicineSchedulerItem
+import vladimir.yerokhin.medicalrecord.model.realmModel.Phone
 
 /**
  * The app's Realm jobs through its own RealmController / RealmDatabase / RealmLocal and model
@@ -89,6 +91,27 @@ class RealmJobsTest {
         assertEquals(created, visit.creationTime)
         assertEquals("Dr Grey", visit.doctor.name)
         assertEquals("Cardiology", visit.doctor.specialization.title)
+    }
+
+    @Test
+    fun newProfileGetsItsOwnIdWithTheSavedPhoneAndIsThenEditedInPlace() {
+        val controller = RealmController.with(app)
+        // As the profile screen does: the phone is saved first, then the profile on closing.
+        val profile = Profile().apply { setId("draft"); setName("Ann") }
+        profile.addPhone(controller.addPhone(Phone().apply { setId("new"); setTitle("Mum"); setContact("555") }))
+        controller.addProfile(profile)
+
+        val stored = realm.where(Profile::class.java).findAll()
+        assertEquals(1, stored.size)
+        val saved = stored.first()!!
+        assertFalse(saved.id == "draft")
+        assertEquals(USER, saved.userId)
+        assertEquals(listOf("555"), saved.phones.map { it.contact })
+
+        val edited = realm.copyFromRealm(saved).apply { setName("Anna") }
+        controller.addProfile(edited)
+        assertEquals(listOf("Anna"), realm.where(Profile::class.java).findAll().map { it.name })
+        assertEquals(1, realm.where(Phone::class.java).findAll().size)
     }
 
     @Test
