@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.Sort
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,6 +133,20 @@ class RealmJobsTest {
         val controller = RealmController.with(app)
         assertEquals(listOf("early", "middle", "late"), controller.getDoctorSubVisits(realm, parent).map { it.id })
         assertEquals(listOf("analysis"), controller.getAnalysesByDoctorVisit(realm, parent).map { it.id })
+    }
+
+    @Test
+    fun dayScreenListsTheVisibleVisitsOfThatLocalDayInTimeOrder() {
+        val day = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 10, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        val hour = 3_600_000L
+        for ((id, date) in listOf("evening" to day + 20 * hour, "midnight" to day, "lastMillisecond" to day + 24 * hour - 1,
+                "nextDay" to day + 24 * hour, "dayBefore" to day - 1)) {
+            RealmDatabase.addItemDirectly(realm, DoctorVisit(id, USER, PROFILE, date).apply { setVisible(true) })
+        }
+        RealmDatabase.addItemDirectly(realm, DoctorVisit("hidden", USER, PROFILE, day + hour))
+
+        assertEquals(listOf("midnight", "evening", "lastMillisecond"),
+                RealmController.with(app).getVisitsForDay(day + 12 * hour).map { it.id })
     }
 
     @Test
