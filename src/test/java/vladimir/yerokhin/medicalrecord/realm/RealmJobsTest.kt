@@ -39,8 +39,9 @@ import vladimir.yerokhin.medicalrecord.model.realmModel.Phone
 
 /**
  * The app's Realm jobs through its own RealmController / RealmDatabase / RealmLocal and model
- * helpers, over the in-memory Realm: a visit saved twice, a visit's sub-visits, the visit filter,
- * a medicine course saved and deleted, and a doctors list that follows commits.
+ * helpers, over the in-memory Realm: a visit and a profile saved then edited, a visit's
+ * sub-visits, the day screen, the visit filter, a medicine course saved and deleted, and a doctors
+ * list that follows commits.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealmJobsTest {
