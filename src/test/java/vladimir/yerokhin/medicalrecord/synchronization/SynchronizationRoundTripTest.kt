@@ -1,0 +1,75 @@
+package vladimir.yerokhin.medicalrecord.synchronization
+
+import android.content.Context
+import android.os.Looper
+import com.google.firebase.firestore.FirebaseFirestore
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vladimir.yerokhin.medicalrecord.model.Decease
+import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
+import vladimir.yerokhin.medicalrecord.model.User
+import vladimir.yerokhin.medicalrecord.service.SynchronizationService
+
+/**
+ * The main screen's sync starts SynchronizationService: a disease saved in Realm goes up to the
+ * Firestore replacement, and after the local copy is gone the next sync brings it back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SynchronizationRoundTripTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> realm(block: (Realm) -> T): T = Realm.getDefaultInstance().use(block)
+
+    private fun sync() {
+        shadowOf(app).clearStartedServices()
+        SynchronizationService.startActionSync(app)
+        val sent = shadowOf(app).nextStartedService
+        Robolectric.buildService(SynchronizationService::class.java, sent).create().startCommand(0, 1)
+    }
+
+    private fun serverDiseases(uid: String) = FirebaseFirestore.getInstance().collection("diseases")
+        .document(uid).collection("diseases").get().result!!.documents
+
+    @Test
+    fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
+        app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
+            .putString("user_uid", "u-sync").putString("profile_uid", "p-sync").putBoolean("isLogged", true).commit()
+        User.readLocalUserPreferences(app)
+        realm { r ->
+            r.executeTransaction {
+                it.copyToRealmOrUpdate(Decease().apply {
+                    id = "d1"; userId = "u-sync"; profileId = "p-sync"; comment = "flu"
+                    dateBegin = 1_000L; updateTime = 5L
+                })
+            }
+        }
+
+        sync()
+        waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
+        assertEquals("flu", serverDiseases("u-sync")[0].toObject(Decease::class.java)!!.comment)
+        waitUntil("every node of the first sync is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+
+        realm { r -> r.executeTransaction { it.where(Decease::class.java).findAll().deleteAllFromRealm() } }
+        sync()
+        waitUntil("the disease is back") { realm { it.where(Decease::class.java).findAll().size } == 1 }
+        val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
+        assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
+            listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
+    }
+}
