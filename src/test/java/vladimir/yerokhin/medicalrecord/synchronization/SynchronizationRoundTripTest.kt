@@ -5,12 +5,14 @@ import android.os.Looper
 import com.google.firebase.firestore.FirebaseFirestore
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
 import vladimir.yerokhin.medicalrecord.model.User
@@ -46,19 +48,33 @@ class SynchronizationRoundTripTest {
     private fun serverDiseases(uid: String) = FirebaseFirestore.getInstance().collection("diseases")
         .document(uid).collection("diseases").get().result!!.documents
 
+    /**
+     * Utils keeps the first context it is given for the whole process, and Robolectric makes a new
+     * application for every test, so the ids would be read from an earlier test's preferences.
+     */
+    @Before
+    fun forgetEarlierTestsContext() {
+        Utils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun signIn(uid: String) {
+        app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
+            .putString("user_uid", uid).putString("profile_uid", "p-sync").putBoolean("isLogged", true).commit()
+        User.readLocalUserPreferences(app)
+    }
+
+    private fun disease(id: String, uid: String, comment: String, updateTime: Long) = Decease().also {
+        it.id = id; it.userId = uid; it.profileId = "p-sync"; it.comment = comment
+        it.dateBegin = 1_000L; it.updateTime = updateTime
+    }
+
+    private fun saveLocally(vararg diseases: Decease) =
+        realm { r -> r.executeTransaction { t -> diseases.forEach { t.copyToRealmOrUpdate(it) } } }
+
     @Test
     fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
-        app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
-            .putString("user_uid", "u-sync").putString("profile_uid", "p-sync").putBoolean("isLogged", true).commit()
-        User.readLocalUserPreferences(app)
-        realm { r ->
-            r.executeTransaction {
-                it.copyToRealmOrUpdate(Decease().apply {
-                    id = "d1"; userId = "u-sync"; profileId = "p-sync"; comment = "flu"
-                    dateBegin = 1_000L; updateTime = 5L
-                })
-            }
-        }
+        signIn("u-sync")
+        saveLocally(disease("d1", "u-sync", "flu", 5L))
 
         sync()
         waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
@@ -71,5 +87,21 @@ class SynchronizationRoundTripTest {
         val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
         assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
             listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
+    }
+
+    @Test
+    fun onBothSidesTheLaterUpdateWins() {
+        signIn("u-both")
+        saveLocally(disease("d2", "u-both", "local, older", 5L), disease("d3", "u-both", "local, newer", 9L))
+        val server = FirebaseFirestore.getInstance().collection("diseases").document("u-both").collection("diseases")
+        server.document("d2").set(disease("d2", "u-both", "server, newer", 9L))
+        server.document("d3").set(disease("d3", "u-both", "server, older", 2L))
+
+        sync()
+        waitUntil("every node is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+
+        assertEquals("server, newer", realm { it.where(Decease::class.java).equalTo("id", "d2").findFirst()!!.comment })
+        assertEquals(listOf("server, newer", "local, newer"),
+            serverDiseases("u-both").map { it.toObject(Decease::class.java)!!.comment })
     }
 }
