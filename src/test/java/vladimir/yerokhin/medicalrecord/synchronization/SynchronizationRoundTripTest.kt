@@ -2,6 +2,10 @@ package vladimir.yerokhin.medicalrecord.synchronization
 
 import android.content.Context
 import android.os.Looper
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -14,13 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.model.Decease
+import vladimir.yerokhin.medicalrecord.model.Medicine
 import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
 import vladimir.yerokhin.medicalrecord.model.User
 import vladimir.yerokhin.medicalrecord.service.SynchronizationService
 
 /**
  * The main screen's sync starts SynchronizationService: a disease saved in Realm goes up to the
- * Firestore replacement, and after the local copy is gone the next sync brings it back.
+ * Firestore replacement and a catalog medicine to the Realtime Database replacement, and after the
+ * local copies are gone the next sync brings them back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationRoundTripTest {
@@ -71,19 +77,39 @@ class SynchronizationRoundTripTest {
     private fun saveLocally(vararg diseases: Decease) =
         realm { r -> r.executeTransaction { t -> diseases.forEach { t.copyToRealmOrUpdate(it) } } }
 
+    private fun serverMedicine(uid: String, id: String): Medicine? {
+        var read: Medicine? = null
+        FirebaseDatabase.getInstance().getReference("medicines").child(uid).child(id)
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { read = snapshot.getValue(Medicine::class.java) }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        return read
+    }
+
     @Test
     fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
         signIn("u-sync")
         saveLocally(disease("d1", "u-sync", "flu", 5L))
+        realm { r -> r.executeTransaction { it.copyToRealmOrUpdate(Medicine("m1", "u-sync", "Aspirin", "", true, 5L)) } }
 
         sync()
         waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
+        assertEquals("Aspirin", serverMedicine("u-sync", "m1")?.title)
         assertEquals("flu", serverDiseases("u-sync")[0].toObject(Decease::class.java)!!.comment)
         waitUntil("every node of the first sync is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
 
-        realm { r -> r.executeTransaction { it.where(Decease::class.java).findAll().deleteAllFromRealm() } }
+        realm { r ->
+            r.executeTransaction {
+                it.where(Decease::class.java).findAll().deleteAllFromRealm()
+                it.where(Medicine::class.java).findAll().deleteAllFromRealm()
+            }
+        }
         sync()
         waitUntil("the disease is back") { realm { it.where(Decease::class.java).findAll().size } == 1 }
+        assertEquals(listOf("m1:Aspirin:u-sync"),
+            realm { r -> r.where(Medicine::class.java).findAll().map { "${it.id}:${it.title}:${it.userId}" } })
         val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
         assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
             listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
