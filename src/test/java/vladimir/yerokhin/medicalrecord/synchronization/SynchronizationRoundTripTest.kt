@@ -1,0 +1,133 @@
+package vladimir.yerokhin.medicalrecord.synchronization
+
+import android.content.Context
+import android.os.Looper
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.firestore.FirebaseFirestore
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vladimir.yerokhin.medicalrecord.data.Utils
+import vladimir.yerokhin.medicalrecord.model.Decease
+import vladimir.yerokhin.medicalrecord.model.Medicine
+import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
+import vladimir.yerokhin.medicalrecord.model.User
+import vladimir.yerokhin.medicalrecord.service.SynchronizationService
+
+/**
+ * The main screen's sync starts SynchronizationService: a disease saved in Realm goes up to the
+ * Firestore replacement and a catalog medicine to the Realtime Database replacement, and after the
+ * local copies are gone the next sync brings them back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SynchronizationRoundTripTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> realm(block: (Realm) -> T): T = Realm.getDefaultInstance().use(block)
+
+    private fun sync() {
+        shadowOf(app).clearStartedServices()
+        SynchronizationService.startActionSync(app)
+        val sent = shadowOf(app).nextStartedService
+        Robolectric.buildService(SynchronizationService::class.java, sent).create().startCommand(0, 1)
+    }
+
+    private fun serverDiseases(uid: String) = FirebaseFirestore.getInstance().collection("diseases")
+        .document(uid).collection("diseases").get().result!!.documents
+
+    /**
+     * Utils keeps the first context it is given for the whole process, and Robolectric makes a new
+     * application for every test, so the ids would be read from an earlier test's preferences.
+     */
+    @Before
+    fun forgetEarlierTestsContext() {
+        Utils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun signIn(uid: String) {
+        app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
+            .putString("user_uid", uid).putString("profile_uid", "p-sync").putBoolean("isLogged", true).commit()
+        User.readLocalUserPreferences(app)
+    }
+
+    private fun disease(id: String, uid: String, comment: String, updateTime: Long) = Decease().also {
+        it.id = id; it.userId = uid; it.profileId = "p-sync"; it.comment = comment
+        it.dateBegin = 1_000L; it.updateTime = updateTime
+    }
+
+    private fun saveLocally(vararg diseases: Decease) =
+        realm { r -> r.executeTransaction { t -> diseases.forEach { t.copyToRealmOrUpdate(it) } } }
+
+    private fun serverMedicine(uid: String, id: String): Medicine? {
+        var read: Medicine? = null
+        FirebaseDatabase.getInstance().getReference("medicines").child(uid).child(id)
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { read = snapshot.getValue(Medicine::class.java) }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        return read
+    }
+
+    @Test
+    fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
+        signIn("u-sync")
+        saveLocally(disease("d1", "u-sync", "flu", 5L))
+        realm { r -> r.executeTransaction { it.copyToRealmOrUpdate(Medicine("m1", "u-sync", "Aspirin", "", true, 5L)) } }
+
+        sync()
+        waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
+        assertEquals("Aspirin", serverMedicine("u-sync", "m1")?.title)
+        assertEquals("flu", serverDiseases("u-sync")[0].toObject(Decease::class.java)!!.comment)
+        waitUntil("every node of the first sync is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+
+        realm { r ->
+            r.executeTransaction {
+                it.where(Decease::class.java).findAll().deleteAllFromRealm()
+                it.where(Medicine::class.java).findAll().deleteAllFromRealm()
+            }
+        }
+        sync()
+        waitUntil("the disease is back") { realm { it.where(Decease::class.java).findAll().size } == 1 }
+        assertEquals(listOf("m1:Aspirin:u-sync"),
+            realm { r -> r.where(Medicine::class.java).findAll().map { "${it.id}:${it.title}:${it.userId}" } })
+        val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
+        assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
+            listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
+    }
+
+    @Test
+    fun onBothSidesTheLaterUpdateWins() {
+        signIn("u-both")
+        saveLocally(disease("d2", "u-both", "local, older", 5L), disease("d3", "u-both", "local, newer", 9L))
+        val server = FirebaseFirestore.getInstance().collection("diseases").document("u-both").collection("diseases")
+        server.document("d2").set(disease("d2", "u-both", "server, newer", 9L))
+        server.document("d3").set(disease("d3", "u-both", "server, older", 2L))
+
+        sync()
+        waitUntil("every node is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+
+        assertEquals("server, newer", realm { it.where(Decease::class.java).equalTo("id", "d2").findFirst()!!.comment })
+        assertEquals(listOf("server, newer", "local, newer"),
+            serverDiseases("u-both").map { it.toObject(Decease::class.java)!!.comment })
+    }
+}
