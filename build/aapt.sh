@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes R (for the app and for each library package) and the resource package Robolectric loads,
-# from src/main/res, src/main/assets, the manifest and the res/ of each AAR that libs/ unpacked.
+# from src/main/res, src/main/assets (and the AARs' assets), the manifest and the res/ of each AAR that libs/ unpacked.
 set -euo pipefail
 framework=$1
 aars=libs/target/aars
@@ -22,6 +22,7 @@ for dir in "$aars"/*/; do
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+for dir in "$aars"/*/assets; do [ -d "$dir" ] && assets+=(-A "$dir"); done
 mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${args[@]}" "${assets[@]}" -I "$framework" \
