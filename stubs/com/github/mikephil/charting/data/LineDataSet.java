@@ -18,6 +18,18 @@ public class LineDataSet {
         this.label = label;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    public Entry getEntryForIndex(int index) {
+        return entries.get(index);
+    }
+
     /** The entry whose x is nearest to x, or null if the set is empty. */
     public Entry getEntryForXValue(float x) {
         Entry nearest = null;

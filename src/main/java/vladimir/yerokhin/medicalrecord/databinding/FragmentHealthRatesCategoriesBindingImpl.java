@@ -108,6 +108,9 @@ public class FragmentHealthRatesCategoriesBindingImpl extends FragmentHealthRate
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitle);
+            // the row opens its category on a tap and its edit/delete menu on a long press
+            this.mboundView0.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView0.setOnLongClickListener(vm == null ? null : vm::onLongClick);
         }
     }
     // Listener Stub Implementations
