@@ -35,8 +35,8 @@ class HealthRatesGraphTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE)
                 .edit().putString("user_uid", "ann").commit()
         val monthStart = System.currentTimeMillis().monthStart()
-        val first = monthStart.plusDay(1) + 36_000_000L
-        val third = monthStart.plusDay(2) + 43_200_000L
+        val earlier = monthStart.plusDay(1) + 36_000_000L
+        val later = monthStart.plusDay(2) + 43_200_000L
         Realm.getDefaultInstance().use { realm ->
             RealmController.checkDefaultProfile(realm)
             realm.addCustomCategory("pressure", "Pressure") {
@@ -46,8 +46,8 @@ class HealthRatesGraphTest {
             val category = realm.where(HealthRateCategory::class.java).equalTo("id", "pressure").findFirst()!!
             val (sys, dia) = category.healthRateMeasurements
             realm.executeTransaction {
-                addMeasurementEvent(it, category, listOf(Triple(sys, 130f, third), Triple(dia, 85f, third)))
-                addMeasurementEvent(it, category, listOf(Triple(sys, 120f, first), Triple(dia, 80f, first)))
+                addMeasurementEvent(it, category, listOf(Triple(sys, 130f, later), Triple(dia, 85f, later)))
+                addMeasurementEvent(it, category, listOf(Triple(sys, 120f, earlier), Triple(dia, 80f, earlier)))
                 addMeasurementEvent(it, category, listOf(Triple(sys, 150f, monthStart - 1), Triple(dia, 95f, monthStart - 1)))
             }
         }
@@ -64,13 +64,13 @@ class HealthRatesGraphTest {
         val chart = activity.findViewById<LineChart>(R.id.graph)
         val lines = chart.data.let { data -> (0 until data.dataSetCount).map { data.getDataSetByIndex(it) } }
         assertEquals(listOf("Systolic", "Diastolic"), lines.map { it.label })
-        assertEquals(listOf(listOf(first.toFloat() to 120f, third.toFloat() to 130f), listOf(first.toFloat() to 80f, third.toFloat() to 85f)),
+        assertEquals(listOf(listOf(earlier.toFloat() to 120f, later.toFloat() to 130f), listOf(earlier.toFloat() to 80f, later.toFloat() to 85f)),
                 lines.map { line -> (0 until line.entryCount).map { line.getEntryForIndex(it).let { e -> e.x to e.y } } })
 
-        chart.highlightValue(third.toFloat(), 0)
+        chart.highlightValue(later.toFloat(), 0)
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.findFragmentByTag(SelectedDataPointInformationSheet::class.java.simpleName)!!
-        val tapped = Realm.getDefaultInstance().use { it.where(HealthRateMeasurementEvent::class.java).equalTo("date", third).findFirst()!!.id }
+        val tapped = Realm.getDefaultInstance().use { it.where(HealthRateMeasurementEvent::class.java).equalTo("date", later).findFirst()!!.id }
         assertEquals(tapped, sheet.requireArguments().getString("parentId"))
     }
 
