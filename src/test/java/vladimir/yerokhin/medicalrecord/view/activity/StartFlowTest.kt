@@ -15,6 +15,7 @@ import java.io.File
 import java.net.URI
 import localserver.LocalServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.model.AuthorizedEntity
 import vladimir.yerokhin.medicalrecord.tools.LicenseHelper
@@ -46,8 +48,12 @@ class StartFlowTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
     @After
     fun tearDown() {
+        FreshProcess.settle()
         LocalServer.stop()
         LicenseHelper.licenseWasShown = false
         AuthorizedEntity.with(app).setPinAsked(false)

@@ -75,10 +75,11 @@ class WeekCalendarDayVM(
         initCurrentDate()
         // Retries until the user, the current user and the profile are available
         infoRunnable = Runnable {
-            val tmpUserId = Utils.with(AppConstants.getApplication()).userUid
-            userId = tmpUserId
-            val tmpProfileId = Utils.with(AppConstants.getApplication()).userProfileUid
-            profileId = tmpProfileId
+            // Either id may not be stored yet: the checks below then retry.
+            val tmpUserId: String? = Utils.with(AppConstants.getApplication()).userUid
+            if (tmpUserId != null) userId = tmpUserId
+            val tmpProfileId: String? = Utils.with(AppConstants.getApplication()).userProfileUid
+            profileId = tmpProfileId ?: ""
             if (!this@WeekCalendarDayVM::userId.isInitialized) {
                 infoHandler.postDelayed(infoRunnable, infoRunnableMs)
                 return@Runnable

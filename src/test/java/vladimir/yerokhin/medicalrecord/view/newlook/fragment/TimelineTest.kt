@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.R
+import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
@@ -27,6 +30,12 @@ import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLook
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    @After
+    fun settle() = FreshProcess.settle()
 
     @Test
     fun aVisitAndADiseaseShowNewestFirst() {
