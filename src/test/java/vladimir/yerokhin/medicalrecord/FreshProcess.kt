@@ -5,11 +5,12 @@ import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.data.Constants
 import vladimir.yerokhin.medicalrecord.data.Utils
+import vladimir.yerokhin.medicalrecord.realm.RealmController
 
 /**
  * Robolectric gives every test a new Application but keeps the app's statics, which in the app never
- * outlive its process: the Utils instance (bound to the first Context it saw), the current user and
- * the default profile. Tests that start screens begin from a fresh process with this.
+ * outlive its process: the Utils and RealmController instances (bound to the first Context and Realm
+ * they saw), the current user and the default profile. Tests that start screens begin from a fresh process with this.
  */
 object FreshProcess {
     /**
@@ -21,7 +22,9 @@ object FreshProcess {
     }
 
     fun reset() {
-        Utils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for (cls in listOf(Utils::class.java, RealmController::class.java)) {
+            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         AppConstants.currentUser = null
         Constants.defaultProfile.set(null)
     }

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.adapter.DoctorsViewAdapter
-import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.extension_helpers.deleteCourseFromRealm
 import vladimir.yerokhin.medicalrecord.extension_helpers.saveWithRealm
 import vladimir.yerokhin.medicalrecord.model.Analysis
@@ -51,10 +51,7 @@ class RealmJobsTest {
 
     @Before
     fun signIn() {
-        // The shared helpers keep the first context they see; each test has a new application.
-        for (cls in listOf(Utils::class.java, RealmController::class.java)) {
-            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        FreshProcess.reset()
         app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
                 .putString("user_uid", USER).putString("profile_uid", PROFILE).commit()
         realm = Realm.getDefaultInstance()

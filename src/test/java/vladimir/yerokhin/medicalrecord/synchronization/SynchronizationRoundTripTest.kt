@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import vladimir.yerokhin.medicalrecord.data.Utils
+import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.Medicine
 import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
@@ -54,14 +54,8 @@ class SynchronizationRoundTripTest {
     private fun serverDiseases(uid: String) = FirebaseFirestore.getInstance().collection("diseases")
         .document(uid).collection("diseases").get().result!!.documents
 
-    /**
-     * Utils keeps the first context it is given for the whole process, and Robolectric makes a new
-     * application for every test, so the ids would be read from an earlier test's preferences.
-     */
     @Before
-    fun forgetEarlierTestsContext() {
-        Utils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun freshProcess() = FreshProcess.reset()
 
     private fun signIn(uid: String) {
         app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
