@@ -26,6 +26,7 @@ public class ToolbarWithBackArrowBindingImpl extends ToolbarWithBackArrowBinding
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmOnArrowClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ToolbarWithBackArrowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -93,8 +94,32 @@ public class ToolbarWithBackArrowBindingImpl extends ToolbarWithBackArrowBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.viewModel.ToolbarWithBackArrowVM vm = mVm;
+        android.view.View.OnClickListener vmOnArrowClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vm != null) {
+                // read vm::onArrowClick
+                vmOnArrowClickAndroidViewViewOnClickListener = (((mVmOnArrowClickAndroidViewViewOnClickListener == null) ? (mVmOnArrowClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnArrowClickAndroidViewViewOnClickListener).setValue(vm));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.backArrow.setOnClickListener(vmOnArrowClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.viewModel.ToolbarWithBackArrowVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.viewModel.ToolbarWithBackArrowVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onArrowClick(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import io.realm.RealmObject
 import kotlin.reflect.KClass
 import java.util.HashMap
+import java.util.UUID
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
+import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.realm.RealmLocal
 import vladimir.yerokhin.medicalrecord.tools.ObjectsFactory
 import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.ChipsInput
@@ -83,8 +85,10 @@ class ActivityCrispChooseVM(private val aClass: KClass<RealmObject>) : ViewModel
     fun processItemAdd(text: String) {
         val map = HashMap<String, Any>()
         map["title"] = text
-        // The new object gets only its title from the typed text; it is posted as AddNewChip, not
+        // A new id (chips are told apart by id) and the user's; it is posted as AddNewChip, not
         // stored.
+        map["id"] = UUID.randomUUID().toString()
+        map["userId"] = Utils.with(AppConstants.getApplication()).userUid
         val newObject = ObjectsFactory.getNewObject(aClass, map)
         processItemAdd(newObject as ChipInterface)
     }
