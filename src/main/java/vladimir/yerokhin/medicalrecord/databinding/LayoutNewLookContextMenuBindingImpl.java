@@ -26,6 +26,7 @@ public class LayoutNewLookContextMenuBindingImpl extends LayoutNewLookContextMen
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelOnContextMenuClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public LayoutNewLookContextMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -93,8 +94,33 @@ public class LayoutNewLookContextMenuBindingImpl extends LayoutNewLookContextMen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelOnContextMenuClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::onContextMenuClick
+                    viewModelOnContextMenuClickAndroidViewViewOnClickListener = (((mViewModelOnContextMenuClickAndroidViewViewOnClickListener == null) ? (mViewModelOnContextMenuClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnContextMenuClickAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.contextMenu.setOnClickListener(viewModelOnContextMenuClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onContextMenuClick(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

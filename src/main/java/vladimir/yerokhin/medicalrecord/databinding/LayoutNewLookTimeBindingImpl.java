@@ -22,19 +22,23 @@ public class LayoutNewLookTimeBindingImpl extends LayoutNewLookTimeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutNewLookTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutNewLookTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +75,7 @@ public class LayoutNewLookTimeBindingImpl extends LayoutNewLookTimeBinding {
     }
 
     public void setViewModel(@Nullable vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +86,19 @@ public class LayoutNewLookTimeBindingImpl extends LayoutNewLookTimeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM ViewModel, int fieldId) {
+        if (fieldId == vladimir.yerokhin.medicalrecord.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,6 +108,20 @@ public class LayoutNewLookTimeBindingImpl extends LayoutNewLookTimeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vladimir.yerokhin.medicalrecord.adapter.events_new_look.viewModels.CalendarDayBaseVM viewModel = mViewModel;
+        java.lang.String viewModelTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.time
+                    viewModelTime = viewModel.getTime();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTime);
         }
     }
     // Listener Stub Implementations

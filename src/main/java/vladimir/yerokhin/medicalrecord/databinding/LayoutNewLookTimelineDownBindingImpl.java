@@ -22,19 +22,23 @@ public class LayoutNewLookTimelineDownBindingImpl extends LayoutNewLookTimelineD
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutNewLookTimelineDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutNewLookTimelineDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +94,22 @@ public class LayoutNewLookTimelineDownBindingImpl extends LayoutNewLookTimelineD
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean downTimeLineVisibility = mDownTimeLineVisibility;
+        boolean androidxDatabindingViewDataBindingSafeUnboxDownTimeLineVisibility = false;
+        int downTimeLineVisibilityViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(downTimeLineVisibility)
+                androidxDatabindingViewDataBindingSafeUnboxDownTimeLineVisibility = androidx.databinding.ViewDataBinding.safeUnbox(downTimeLineVisibility);
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(downTimeLineVisibility) ? View.VISIBLE : View.INVISIBLE
+                downTimeLineVisibilityViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxDownTimeLineVisibility) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setVisibility(downTimeLineVisibilityViewVISIBLEViewINVISIBLE);
         }
     }
     // Listener Stub Implementations
