@@ -1,11 +1,17 @@
 package vladimir.yerokhin.medicalrecord.view.newlook.fragment
 
 import android.content.Context
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -14,18 +20,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.FreshProcess
+import vladimir.yerokhin.medicalrecord.data.Constants
 import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
+import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 import vladimir.yerokhin.medicalrecord.view.activity.ActivityWelcome
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ActivityDoctorVisitNewLook
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
+import vladimir.yerokhin.medicalrecord.view.dialog.simple_profile_choosing.SimpleProfileChoosingDialog
 
 /**
- * The timeline on the main screen: what is stored for the current profile shows, newest first.
+ * The timeline on the main screen: what is stored for the current profile shows, newest first; a
+ * row's menu copies and deletes; the toolbar's name switches the profile through its dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
@@ -39,6 +52,64 @@ class TimelineTest {
 
     @Test
     fun aVisitAndADiseaseShowNewestFirst() {
+        val main = startWithRows()
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        assertEquals(listOf("visit", "flu"), shownItems(list))
+        // With rows the welcome background stays hidden.
+        val welcome = main.findViewById<View>(R.id.welcome_background_layout)
+        assertTrue(welcome.visibility != View.VISIBLE || welcome.alpha == 0f)
+    }
+
+    @Test
+    fun aRowsMenuCopiesAVisitIntoANewOne() {
+        val main = startWithRows()
+        chooseFromRowMenu(main, "visit", R.string.menu_copy)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityDoctorVisitNewLook::class.java.name, started.component!!.className)
+        assertEquals("ADD", started.getStringExtra("operation"))
+    }
+
+    @Test
+    fun aRowsMenuDeletesAVisit() {
+        val main = startWithRows()
+        chooseFromRowMenu(main, "visit", R.string.menu_delete)
+        Realm.getDefaultInstance().use { realm ->
+            assertFalse(realm.where(DoctorVisit::class.java).equalTo("id", "visit").findFirst()!!.isVisible)
+        }
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        waitFor { shownItems(list) == listOf("flu") }
+        assertEquals(listOf("flu"), shownItems(list))
+    }
+
+    @Test
+    fun theToolbarNameSwitchesTheProfileThroughTheDialog() {
+        val main = startWithRows()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.copyToRealm(Profile("bob", "u1", "Bob", true, false, 1L).apply { name = "Bob" })
+            }
+        }
+        main.findViewById<View>(R.id.user_name).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<SimpleProfileChoosingDialog>().single()
+        val profiles = dialog.binding.list
+        profiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        profiles.layout(0, 0, 480, profiles.measuredHeight)
+        val bob = (0 until profiles.childCount).map { profiles.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.title).text.startsWith("Bob") }
+        bob.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("bob", Constants.defaultProfile.get()!!.id)
+        assertEquals("Bob", main.findViewById<TextView>(R.id.user_name).text.trim())
+        // Bob has no events: the previous profile's rows leave the list.
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        waitFor { shownItems(list).isEmpty() }
+        assertEquals(emptyList<String>(), shownItems(list))
+    }
+
+    /** A signed-in user with a visit today and a disease three days ago, on the main screen once both show. */
+    private fun startWithRows(): ActivityNewLookEvents {
         app.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE).edit()
                 .putString("user_uid", "u1").putString("user_email", "ann@example.org").putBoolean("isLogged", true).apply()
         PreferencesProcessor.with(app).licenseAgreementState = true
@@ -62,12 +133,36 @@ class TimelineTest {
 
         val main = Robolectric.buildActivity(ActivityNewLookEvents::class.java, next).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        waitFor { shownItems(list).size >= 2 }
+        return main
+    }
+
+    /** Opens the menu of the row showing [id] through its dots and picks the item titled [title]. */
+    private fun chooseFromRowMenu(main: ActivityNewLookEvents, id: String, title: Int) {
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        shownItems(list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { (it.tag as? DoctorVisit)?.id == id }
+        row.findViewById<View>(R.id.contextMenu).performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(Context.WINDOW_SERVICE)).views.last()
+        val menu = findList(popup)!!
+        val position = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as MenuItem).title == app.getString(title) }
+        menu.performItemClick(null, position, 0)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (shownItems(list).size < 2 && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals(listOf("visit", "flu"), shownItems(list))
     }
 
     /** The ids of the events the list shows, top to bottom (day dividers carry a Long). */
