@@ -37,6 +37,7 @@ import vladimir.yerokhin.medicalrecord.tools.LicenseHelper
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
 import vladimir.yerokhin.medicalrecord.view.dialog.LicenseAgreementDialog
+import vladimir.yerokhin.medicalrecord.view.view_elements.PinView
 
 /**
  * From the launcher: sign-in, the licence agreement and the PIN check, as the app runs them.
@@ -138,6 +139,10 @@ class StartFlowTest {
         val check = shadowOf(main).nextStartedActivity
         assertEquals(ActivityAuthorizing::class.java.name, check.component!!.className)
         val pin = Robolectric.buildActivity(ActivityAuthorizing::class.java, check).setup().get()
+        // Each key shows its digit: a key without one can't be drawn.
+        val keys = listOf(R.id.psw_btn_1, R.id.psw_btn_2, R.id.psw_btn_3, R.id.psw_btn_4, R.id.psw_btn_5,
+                R.id.psw_btn_6, R.id.psw_btn_7, R.id.psw_btn_8, R.id.psw_btn_9)
+        assertEquals((1..9).map { "$it" }, keys.map { pin.findViewById<PinView>(it).text })
         enter(pin, R.id.psw_btn_5, R.id.psw_btn_6, R.id.psw_btn_7, R.id.psw_btn_8)
         assertFalse(pin.isFinishing)
         enter(pin, R.id.psw_btn_1, R.id.psw_btn_2, R.id.psw_btn_3, R.id.psw_btn_4)
