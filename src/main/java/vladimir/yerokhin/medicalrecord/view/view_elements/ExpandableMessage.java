@@ -8,7 +8,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+
 import vladimir.yerokhin.medicalrecord.R;
+import vladimir.yerokhin.medicalrecord.data.event.UserMessageRead;
 import vladimir.yerokhin.medicalrecord.model.Message;
 
 /**
@@ -93,6 +96,8 @@ public class ExpandableMessage extends LinearLayout {
         expandableText.setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
         expandCollapse.setImageResource(expanded ? android.R.drawable.arrow_up_float : android.R.drawable.arrow_down_float);
         buttonHide.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        // Opening a message reads it: the messages screen collects it and marks it read.
+        if (expanded && message != null) EventBus.getDefault().post(new UserMessageRead(message));
     }
 
     public void setText(CharSequence text) {
