@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
+import androidx.preference.ListPreference
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.firebase.database.FirebaseDatabase
@@ -45,7 +46,9 @@ import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEv
 import vladimir.yerokhin.medicalrecord.service.TaskService
 import vladimir.yerokhin.medicalrecord.tools.health_rates.launchMeasurementCategoriesCheck
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
+import vladimir.yerokhin.medicalrecord.view.activity.health_rates.categories_list.HealthRatesCategoriesList
 import vladimir.yerokhin.medicalrecord.view.activity.microsoft_health.HealthVaultImportActivity
+import vladimir.yerokhin.medicalrecord.view.fragment.preferences.PreferenceFragment
 import vladimir.yerokhin.medicalrecord.view.activity.policy.ActivityCurrentPolicy
 import vladimir.yerokhin.medicalrecord.view.ticket.TicketActivity
 
@@ -200,5 +203,22 @@ class SettingsAndHelpScreensTest {
         assertTrue(page.toString(), page.contains("file:///" + File(path).absolutePath))
         assertTrue(texts(screen.window.decorView).toString(), screen.findViewById<View>(R.id.collapsing_toolbar).let {
             (it as com.google.android.material.appbar.CollapsingToolbarLayout).title == app.getString(R.string.feedback_drawer_policy) && it.height > 0 })
+    }
+
+    @Test
+    fun choosingUkrainianInTheSettingsShowsTheScreensInUkrainian() {
+        signIn()
+        val settings = Robolectric.buildActivity(ActivityPreferences::class.java).setup().get()
+        fun languagePreference() = settings.supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
+                .findPreference<ListPreference>("language")!!
+        // What the language dialog does with the chosen entry.
+        languagePreference().let { if (it.callChangeListener("uk")) it.value = "uk" }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Мова", languagePreference().title)
+        val messages = Robolectric.buildActivity(ActivityMessages::class.java).setup().get()
+        assertEquals("Повідомлення", messages.supportActionBar!!.title)
+        val rates = Robolectric.buildActivity(HealthRatesCategoriesList::class.java).setup().get()
+        assertTrue(texts(rates.window.decorView).contains("Вимірювання"))
     }
 }
