@@ -61,7 +61,7 @@ class HealthRateCategoriesTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(740, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 740)
-        return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0) as TextView }
+        return (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(1) as TextView }
                 .map { it.text.toString() }
     }
 
