@@ -18,6 +18,7 @@ import com.google.firebase.database.FirebaseDatabase
 import io.realm.Realm
 import java.io.File
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.SynchronizationWithObservables
+import vladimir.yerokhin.medicalrecord.data.event.AdShowTrigger
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
 import vladimir.yerokhin.medicalrecord.model.MedicineCourse
 import vladimir.yerokhin.medicalrecord.model.Message
@@ -44,12 +46,15 @@ import vladimir.yerokhin.medicalrecord.model.UserFile
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent
 import vladimir.yerokhin.medicalrecord.service.TaskService
+import vladimir.yerokhin.medicalrecord.tools.AdGeneralHelper
+import vladimir.yerokhin.medicalrecord.tools.AdHelper
 import vladimir.yerokhin.medicalrecord.tools.health_rates.launchMeasurementCategoriesCheck
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 import vladimir.yerokhin.medicalrecord.view.activity.health_rates.categories_list.HealthRatesCategoriesList
 import vladimir.yerokhin.medicalrecord.view.activity.microsoft_health.HealthVaultImportActivity
 import vladimir.yerokhin.medicalrecord.view.fragment.preferences.PreferenceFragment
 import vladimir.yerokhin.medicalrecord.view.activity.policy.ActivityCurrentPolicy
+import vladimir.yerokhin.medicalrecord.view.ads.ActivityAdMob
 import vladimir.yerokhin.medicalrecord.view.ticket.TicketActivity
 
 /** The screens reached from the settings and the drawer's help items: import, ticket, messages, policy. */
@@ -220,5 +225,35 @@ class SettingsAndHelpScreensTest {
         assertEquals("Повідомлення", messages.supportActionBar!!.title)
         val rates = Robolectric.buildActivity(HealthRatesCategoriesList::class.java).setup().get()
         assertTrue(texts(rates.window.decorView).contains("Вимірювання"))
+    }
+
+    @Test
+    fun theFirstAdOpensThePollWhereOneOptionIsChosenAndSent() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdGeneralHelper.helper = object : AdHelper {
+            override val originalHelper: Any? = null
+            override var timeStart = 0L
+            override fun isAdReady() = true
+            override fun loadAd() {}
+            override fun show(ctx: Context) {}
+        }
+        AdGeneralHelper.isAdEnabled = true
+        try {
+            assertTrue(AdGeneralHelper.show(host, AdShowTrigger.SAVE_MEASUREMENT))
+        } finally {
+            AdGeneralHelper.isAdEnabled = false
+        }
+        val poll = Robolectric.buildActivity(ActivityAdMob::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        layOut(poll.window.decorView)
+        assertTrue(texts(poll.window.decorView).contains(app.getString(R.string.admob_opinion_question)))
+
+        poll.binding.option2.performClick()
+        poll.binding.option4.performClick()
+        assertEquals(listOf(false, false, false, true, false), poll.binding.run { listOf(option1, option2, option3, option4, option5) }.map { it.isChecked })
+        poll.binding.button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(poll.window.decorView).contains(app.getString(R.string.thank_you_for_your_opinion)))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(poll.isFinishing)
     }
 }
