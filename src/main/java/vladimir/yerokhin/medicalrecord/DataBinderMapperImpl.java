@@ -32,6 +32,7 @@ import vladimir.yerokhin.medicalrecord.databinding.ActivityDiagnosisBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorVisitNewLookBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityDoctorVisitPhotoLayoutBindingImpl;
+import vladimir.yerokhin.medicalrecord.databinding.ActivityEventsBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFaqBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFeedbackBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityFilterBindingImpl;
@@ -49,6 +50,8 @@ import vladimir.yerokhin.medicalrecord.databinding.ActivityLicenseFullBindingImp
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCourseBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCourseBindingLandImpl;
+import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCoursesListBindingImpl;
+import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineCoursesListBindingLandImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventRateChoosingBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventTypeChoosingBindingImpl;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventTypeChoosingBindingLandImpl;
@@ -283,6 +286,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDOCTORVISITPHOTOLAYOUT = 19;
 
+  private static final int LAYOUT_ACTIVITYEVENTS = 20;
+
   private static final int LAYOUT_ACTIVITYFAQ = 21;
 
   private static final int LAYOUT_ACTIVITYFEEDBACK = 22;
@@ -314,6 +319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMEDICINE = 35;
 
   private static final int LAYOUT_ACTIVITYMEDICINECOURSE = 36;
+
+  private static final int LAYOUT_ACTIVITYMEDICINECOURSESLIST = 37;
 
   private static final int LAYOUT_ACTIVITYNEWEVENTRATECHOOSING = 38;
 
@@ -658,7 +665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * one table. final fixes only the reference, not the entries inside it. Keys and values are
    * plain ints, so lookups involve no boxing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(199);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_admob_opinion, LAYOUT_ACTIVITYADMOBOPINION);
@@ -680,6 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor, LAYOUT_ACTIVITYDOCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor_visit_new_look, LAYOUT_ACTIVITYDOCTORVISITNEWLOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_doctor_visit_photo_layout, LAYOUT_ACTIVITYDOCTORVISITPHOTOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_events, LAYOUT_ACTIVITYEVENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_faq, LAYOUT_ACTIVITYFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_filter, LAYOUT_ACTIVITYFILTER);
@@ -696,6 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_license_full, LAYOUT_ACTIVITYLICENSEFULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine, LAYOUT_ACTIVITYMEDICINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine_course, LAYOUT_ACTIVITYMEDICINECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_medicine_courses_list, LAYOUT_ACTIVITYMEDICINECOURSESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_event_rate_choosing, LAYOUT_ACTIVITYNEWEVENTRATECHOOSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_event_type_choosing, LAYOUT_ACTIVITYNEWEVENTTYPECHOOSING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(vladimir.yerokhin.medicalrecord.R.layout.activity_new_look_events, LAYOUT_ACTIVITYNEWLOOKEVENTS);
@@ -1005,6 +1014,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_doctor_visit_photo_layout is invalid. Received: " + tag);
         }
+        case  20: {
+          if ("layout/activity_events_0".equals(tag)) {
+            return new ActivityEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_events is invalid. Received: " + tag);
+        }
         case  21: {
           if ("layout/activity_faq_0".equals(tag)) {
             return new ActivityFaqBindingImpl(component, view);
@@ -1105,6 +1120,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMedicineCourseBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_medicine_course is invalid. Received: " + tag);
+        }
+        case  37: {
+          // Here the landscape check comes before the default one. Because the strings never
+          // overlap, swapping the two checks would give the same result.
+          if ("layout-land/activity_medicine_courses_list_0".equals(tag)) {
+            return new ActivityMedicineCoursesListBindingLandImpl(component, view);
+          }
+          if ("layout/activity_medicine_courses_list_0".equals(tag)) {
+            return new ActivityMedicineCoursesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_medicine_courses_list is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/activity_new_event_rate_choosing_0".equals(tag)) {
@@ -2386,7 +2412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * once, to 512 buckets. Changing the number of layouts changes this arithmetic, not the map's
      * behaviour.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(215);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(218);
 
     static {
       // Runs once, during class initialisation. The JVM lets only one thread run it, and other
@@ -2419,6 +2445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_doctor_0", R.layout.activity_doctor);
       sKeys.put("layout/activity_doctor_visit_new_look_0", R.layout.activity_doctor_visit_new_look);
       sKeys.put("layout/activity_doctor_visit_photo_layout_0", R.layout.activity_doctor_visit_photo_layout);
+      sKeys.put("layout/activity_events_0", R.layout.activity_events);
       sKeys.put("layout/activity_faq_0", R.layout.activity_faq);
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_filter_0", R.layout.activity_filter);
@@ -2440,6 +2467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // key is distinct and no put replaces an earlier one. If a key were repeated, the later put
       // would silently win.
       sKeys.put("layout-land/activity_medicine_course_0", R.layout.activity_medicine_course);
+      sKeys.put("layout-land/activity_medicine_courses_list_0", R.layout.activity_medicine_courses_list);
+      sKeys.put("layout/activity_medicine_courses_list_0", R.layout.activity_medicine_courses_list);
       sKeys.put("layout/activity_new_event_rate_choosing_0", R.layout.activity_new_event_rate_choosing);
       sKeys.put("layout/activity_new_event_type_choosing_0", R.layout.activity_new_event_type_choosing);
       sKeys.put("layout-land/activity_new_event_type_choosing_0", R.layout.activity_new_event_type_choosing);
