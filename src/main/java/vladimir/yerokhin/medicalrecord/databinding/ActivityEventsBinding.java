@@ -18,16 +18,16 @@ import vladimir.yerokhin.medicalrecord.R;
  */
 public abstract class ActivityEventsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout fragmentContainer;
 
   @NonNull
   public final Toolbar toolbar;
 
   protected ActivityEventsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container,
+      FrameLayout fragmentContainer,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
   }
 

@@ -19,7 +19,7 @@ public class ActivityMedicineCoursesListBindingImpl extends ActivityMedicineCour
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ActivityMedicineCoursesListBindingLandImpl extends ActivityMedicine
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     // views
     @NonNull

@@ -31,7 +31,7 @@ class ActivityEvents : ActivityCustomContextWrapper(), ToolBarSettingUp,
         // After a recreation the fragment manager restores the month; only the listener is set again.
         val month = supportFragmentManager.findFragmentByTag(MONTH) as FragmentMonth?
             ?: FragmentMonth.newInstance().also {
-                supportFragmentManager.beginTransaction().replace(R.id.container, it, MONTH).commit()
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it, MONTH).commit()
             }
         month.setFragmentMonthActions(this)
     }
@@ -39,7 +39,7 @@ class ActivityEvents : ActivityCustomContextWrapper(), ToolBarSettingUp,
     override fun onCalendarItemSelect(day: Long) {
         val fragmentDay = FragmentDay.newInstance()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragmentDay)
+            .replace(R.id.fragment_container, fragmentDay)
             .addToBackStack(null)
             .commit()
         // The day's view exists only once the transaction has run; then the list is filled for the day.

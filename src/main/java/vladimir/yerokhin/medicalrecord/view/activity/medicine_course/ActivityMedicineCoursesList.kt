@@ -28,9 +28,9 @@ class ActivityMedicineCoursesList : ActivityCustomContextWrapper(), ToolBarSetti
         setupToolBar(WeakReference(this), binding.toolbar, getString(R.string.drawer_medicine_courses), R.drawable.back_arrow_blue)
 
         // After a recreation the fragment manager restores the list; only the listener is set again.
-        val fragment = supportFragmentManager.findFragmentById(R.id.container) as FragmentMedicineCoursesList?
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentMedicineCoursesList?
             ?: FragmentMedicineCoursesList.newInstance().also {
-                supportFragmentManager.beginTransaction().replace(R.id.container, it).commit()
+                supportFragmentManager.beginTransaction().replace(R.id.fragment_container, it).commit()
             }
         fragment.setEventsListener(this)
     }
