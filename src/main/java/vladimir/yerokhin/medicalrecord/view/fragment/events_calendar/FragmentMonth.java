@@ -16,8 +16,7 @@ import vladimir.yerokhin.medicalrecord.databinding.FragmentMonthBinding;
 import vladimir.yerokhin.medicalrecord.view.fragment.medicine_course.FragmentAdapterMonth;
 
 /**
- * Month calendar in a pager. Next and previous buttons move one page relative to the adapter's
- * current position.
+ * Month calendar in a pager. Next and previous buttons move one page from the page on screen.
  */
 public class FragmentMonth extends Fragment{
 
@@ -30,12 +29,12 @@ public class FragmentMonth extends Fragment{
     }
 
     private void onNextMonth(){
-        int currentItem = medicineCourseMonthAdapter.getCurrentPosition() + 1;
+        int currentItem = binding.container.getCurrentItem() + 1;
         binding.container.setCurrentItem(currentItem);
     }
 
     private void onPreviousMonth(){
-        int currentItem = medicineCourseMonthAdapter.getCurrentPosition() - 1;
+        int currentItem = binding.container.getCurrentItem() - 1;
         binding.container.setCurrentItem(currentItem);
     }
 
