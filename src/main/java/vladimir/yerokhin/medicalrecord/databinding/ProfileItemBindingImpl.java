@@ -25,13 +25,17 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ProfileItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProfileItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,17 +107,28 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         }
         vladimir.yerokhin.medicalrecord.mvvm.profile.ProfileItemListViewModel profileItemViewModel = mProfileItemViewModel;
         java.lang.String profileItemViewModelTitle = null;
+        android.graphics.drawable.Drawable profileItemViewModelProfileImage = null;
+        java.lang.Boolean profileItemViewModelIsDefault = null;
+        int profileItemViewModelIsDefaultViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (profileItemViewModel != null) {
                     // read profileItemViewModel.title
                     profileItemViewModelTitle = profileItemViewModel.getTitle();
+                    // read profileItemViewModel.profileImage
+                    profileItemViewModelProfileImage = profileItemViewModel.getProfileImage();
+                    // read profileItemViewModel.isDefault
+                    profileItemViewModelIsDefault = profileItemViewModel.getIsDefault();
                 }
+                // read profileItemViewModel.isDefault ? View.VISIBLE : View.GONE
+                profileItemViewModelIsDefaultViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(profileItemViewModelIsDefault)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, profileItemViewModelTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, profileItemViewModelProfileImage);
+            this.mboundView4.setVisibility(profileItemViewModelIsDefaultViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,7 @@
 package vladimir.yerokhin.medicalrecord.tools
 
 import android.app.Activity
+import io.realm.Realm
 import java.lang.ref.WeakReference
 import vladimir.yerokhin.medicalrecord.data.Constants
 import vladimir.yerokhin.medicalrecord.data.Utils
@@ -20,6 +21,13 @@ class ProfileHelper(private val activityReference: WeakReference<Activity>) {
         val current = Constants.defaultProfile.get()
         if (current?.id == profile.id) return false
         current?.let { Constants.setPreviousProfile(it) }
+        // The stored flag is what the next start reads the default profile from (Constants.initObject,
+        // RealmController.checkDefaultProfile) and what keeps it from being deleted: it moves too.
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            realm.where(Profile::class.java).equalTo("userId", Utils.with(activity).userUid)
+                    .equalTo("isDefault", true).findAll().toList().forEach { it.isDefault = false }
+            realm.where(Profile::class.java).equalTo("id", profile.id).findFirst()?.isDefault = true
+        }
         Utils.with(activity).setUserProfileUid(profile)
         postEventBus(UserProfileHasChanged())
         return true
