@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 
 public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
@@ -25,24 +26,28 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityUserProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityUserProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,7 +56,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,6 +84,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
     }
 
     public void setViewModel(@Nullable vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,6 +95,25 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.profileImage) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,17 +126,43 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         }
         vladimir.yerokhin.medicalrecord.view.activity.profile.NewProfileActivityVM viewModel = mViewModel;
         vladimir.yerokhin.medicalrecord.adapter.profile.ProfilePartsPagerAdapter viewModelProfilePartsPagerAdapter = null;
+        android.graphics.drawable.Drawable viewModelProfileImage = null;
+        android.view.View.OnClickListener viewModelOnAvatarClick = null;
+        com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener viewModelOnBottomNavigationItemSelectedListener = null;
+        androidx.viewpager.widget.ViewPager.OnPageChangeListener viewModelOnPageChangeListener = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.profilePartsPagerAdapter
-                    viewModelProfilePartsPagerAdapter = viewModel.getProfilePartsPagerAdapter();
+                    // read viewModel.profileImage
+                    viewModelProfileImage = viewModel.getProfileImage();
                 }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.profilePartsPagerAdapter
+                        viewModelProfilePartsPagerAdapter = viewModel.getProfilePartsPagerAdapter();
+                        // read viewModel.onAvatarClick()
+                        viewModelOnAvatarClick = viewModel.onAvatarClick();
+                        // read viewModel.onBottomNavigationItemSelectedListener
+                        viewModelOnBottomNavigationItemSelectedListener = viewModel.getOnBottomNavigationItemSelectedListener();
+                        // read viewModel.onPageChangeListener
+                        viewModelOnPageChangeListener = viewModel.getOnPageChangeListener();
+                    }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.container.setAdapter(viewModelProfilePartsPagerAdapter);
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The same adapter again would make the pager drop its pages and go back to the first.
+            if (this.container.getAdapter() != viewModelProfilePartsPagerAdapter) {
+                this.container.setAdapter(viewModelProfilePartsPagerAdapter);
+            }
+            this.container.setOnPageChangeListener(viewModelOnPageChangeListener);
+            this.bottomNavigation.setOnNavigationItemSelectedListener(viewModelOnBottomNavigationItemSelectedListener);
+            this.mboundView5.setOnClickListener(viewModelOnAvatarClick);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, viewModelProfileImage);
         }
     }
     // Listener Stub Implementations
@@ -120,7 +171,8 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.profileImage
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 
 public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergiesBinding {
@@ -32,7 +33,7 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentProfileAllergiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -73,6 +74,7 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
     }
 
     public void setViewModel(@Nullable vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,6 +85,19 @@ public class FragmentProfileAllergiesBindingImpl extends FragmentProfileAllergie
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileAllergiesFragmentVM ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 
 public class MedicationsYouAreTakingLayoutBindingImpl extends MedicationsYouAreTakingLayoutBinding {
@@ -22,19 +23,23 @@ public class MedicationsYouAreTakingLayoutBindingImpl extends MedicationsYouAreT
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MedicationsYouAreTakingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MedicationsYouAreTakingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +76,7 @@ public class MedicationsYouAreTakingLayoutBindingImpl extends MedicationsYouAreT
     }
 
     public void setViewModel(@Nullable vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileMedicationsTakingFragmentVM ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +87,19 @@ public class MedicationsYouAreTakingLayoutBindingImpl extends MedicationsYouAreT
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileMedicationsTakingFragmentVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileMedicationsTakingFragmentVM ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -90,6 +109,22 @@ public class MedicationsYouAreTakingLayoutBindingImpl extends MedicationsYouAreT
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        vladimir.yerokhin.medicalrecord.view.fragment.profile.ProfileMedicationsTakingFragmentVM viewModel = mViewModel;
+        vladimir.yerokhin.medicalrecord.adapter.profile.TakingMedicationsAdapter viewModelMedicationsAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.medicationsAdapter
+                    viewModelMedicationsAdapter = viewModel.getMedicationsAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setAdapter(viewModelMedicationsAdapter);
         }
     }
     // Listener Stub Implementations

@@ -60,15 +60,9 @@ public class AllergyAddDialog extends DialogFragment implements View.OnClickList
 
     private void onDoneClick(){
         allergy.setTitle(binding.allergy.getText().toString());
-        int i;
-        // The spinner is one position ahead of the stored category; updateView adds the 1 back.
-        // Position 3 stores category 2, and position 0 stores 0, the same as position 1.
-        if(binding.category.getSelectedItemPosition() > 0){
-            i = binding.category.getSelectedItemPosition() - 1;
-        } else {
-            i = binding.category.getSelectedItemPosition();
-        }
-        allergy.setCategory(i);
+        // The spinner lists allergy_types, the array Profile.getAllergyCategories reads the
+        // category with, so the position is the category.
+        allergy.setCategory(binding.category.getSelectedItemPosition());
         onClickListener.onDoneClick(allergy);
         dismiss();
     }
@@ -80,7 +74,7 @@ public class AllergyAddDialog extends DialogFragment implements View.OnClickList
 
     private void updateView(){
         binding.allergy.setText(allergy.getTitle());
-        binding.category.setSelection(allergy.getCategory() + 1);
+        binding.category.setSelection(allergy.getCategory());
     }
 
     @Override
