@@ -109,7 +109,7 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
         java.lang.String profileItemViewModelTitle = null;
         android.graphics.drawable.Drawable profileItemViewModelProfileImage = null;
         java.lang.Boolean profileItemViewModelIsDefault = null;
-        int profileItemViewModelIsDefaultViewVISIBLEViewGONE = 0;
+        int profileItemViewModelIsDefaultViewVISIBLEViewINVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -121,14 +121,14 @@ public class ProfileItemBindingImpl extends ProfileItemBinding {
                     // read profileItemViewModel.isDefault
                     profileItemViewModelIsDefault = profileItemViewModel.getIsDefault();
                 }
-                // read profileItemViewModel.isDefault ? View.VISIBLE : View.GONE
-                profileItemViewModelIsDefaultViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(profileItemViewModelIsDefault)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read profileItemViewModel.isDefault ? View.VISIBLE : View.INVISIBLE
+                profileItemViewModelIsDefaultViewVISIBLEViewINVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(profileItemViewModelIsDefault)) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, profileItemViewModelTitle);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, profileItemViewModelProfileImage);
-            this.mboundView4.setVisibility(profileItemViewModelIsDefaultViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(profileItemViewModelIsDefaultViewVISIBLEViewINVISIBLE);
         }
     }
     // Listener Stub Implementations
