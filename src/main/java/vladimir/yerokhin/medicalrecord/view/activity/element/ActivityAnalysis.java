@@ -87,9 +87,8 @@ public class ActivityAnalysis extends BaseElementActivity {
 
     @Override
     public boolean validateData() {
-        // Checks the model, not the text field. Only an exact empty string fails, and a null title
-        // passes.
-        if ("".equals(analysis.getTitle())) {
+        // Checks the model, not the text field. An untouched (null) or empty title fails.
+        if (analysis.getTitle() == null || "".equals(analysis.getTitle())) {
             binding.title.setError(getResources().getString(R.string.title_is_empty));
             binding.title.requestFocus();
             return false;

@@ -90,9 +90,9 @@ public class ActivityRecommendation extends BaseElementActivity {
 
     @Override
     public boolean validateData() {
-        // Only an exact empty title fails. The message is a Toast, with no field error and no
+        // An untouched (null) or empty title fails. The message is a Toast, with no field error and no
         // focus change.
-        if ("".equals(recommendation.getTitle())) {
+        if (recommendation.getTitle() == null || "".equals(recommendation.getTitle())) {
             Toast.makeText(ActivityRecommendation.this, getResources().getString(R.string.title_is_empty), Toast.LENGTH_SHORT).show();
             return false;
         }
