@@ -45,7 +45,7 @@ public class Doctor extends RealmObject implements Parcelable, BasicMethods,
     }
 
     /**
-     * Must mirror writeToParcel. The specialization travels as its id only.
+     * Must mirror writeToParcel. The specialization travels with its id, as the editors read it.
      */
     protected Doctor(Parcel in) {
         id = in.readString();
@@ -53,6 +53,7 @@ public class Doctor extends RealmObject implements Parcelable, BasicMethods,
         profileId = in.readString();
         name = in.readString();
         specializationId = in.readString();
+        specialization = in.readParcelable(Specialization.class.getClassLoader());
         comment = in.readString();
         updateTime = in.readLong();
         isVisible = in.readByte() != 0;
@@ -211,6 +212,7 @@ public class Doctor extends RealmObject implements Parcelable, BasicMethods,
         dest.writeString(profileId);
         dest.writeString(name);
         dest.writeString(specializationId);
+        dest.writeParcelable(specialization, flags);
         dest.writeString(comment);
         dest.writeLong(updateTime);
         dest.writeByte((byte) (isVisible ? 1 : 0));
