@@ -1,13 +1,16 @@
 package vladimir.yerokhin.medicalrecord.view.newlook.fragment
 
 import android.content.Context
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,12 +36,14 @@ import vladimir.yerokhin.medicalrecord.model.Profile
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 import vladimir.yerokhin.medicalrecord.view.activity.ActivityWelcome
 import vladimir.yerokhin.medicalrecord.view.activity.appointment.ActivityDoctorVisitNewLook
+import vladimir.yerokhin.medicalrecord.view.activity.decease.ActivityDecease
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
 import vladimir.yerokhin.medicalrecord.view.dialog.simple_profile_choosing.SimpleProfileChoosingDialog
 
 /**
  * The timeline on the main screen: what is stored for the current profile shows, newest first; a
- * row's menu copies and deletes; the toolbar's name switches the profile through its dialog.
+ * row's click opens its editor and its menu copies and deletes; the toolbar's name switches the
+ * profile through its dialog and the drawer header's avatar switches back.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
@@ -84,6 +89,46 @@ class TimelineTest {
     @Test
     fun theToolbarNameSwitchesTheProfileThroughTheDialog() {
         val main = startWithRows()
+        switchToBob(main)
+        assertEquals("bob", Constants.defaultProfile.get()!!.id)
+        assertEquals("Bob", main.findViewById<TextView>(R.id.user_name).text.trim())
+        // Bob has no events: the previous profile's rows leave the list.
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        waitFor { shownItems(list).isEmpty() }
+        assertEquals(emptyList<String>(), shownItems(list))
+    }
+
+    @Test
+    fun theDrawerHeaderSwitchesBackToThePreviousProfile() {
+        val main = startWithRows()
+        val ann = Constants.defaultProfile.get()!!.id
+        switchToBob(main)
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        waitFor { shownItems(list).isEmpty() }
+        // The header's avatar goes back to the profile shown before, with its rows.
+        val header = main.findViewById<NavigationView>(R.id.nav_view).getHeaderView(0) as ViewGroup
+        header.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ann, Constants.defaultProfile.get()!!.id)
+        waitFor { shownItems(list).size == 2 }
+        assertEquals(listOf("visit", "flu"), shownItems(list))
+    }
+
+    @Test
+    fun aDiseaseRowsClickOpensItsEditor() {
+        val main = startWithRows()
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        shownItems(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { (it.tag as? Decease)?.id == "flu" }.performClick()
+        // The editor opens 25 ms after the click.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityDecease::class.java.name, started.component!!.className)
+        assertEquals("flu", started.getParcelableExtra<Decease>("object")!!.id)
+    }
+
+    /** Adds the profile Bob and picks him in the dialog that the toolbar's name opens. */
+    private fun switchToBob(main: ActivityNewLookEvents) {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
                 it.copyToRealm(Profile("bob", "u1", "Bob", true, false, 1L).apply { name = "Bob" })
@@ -100,12 +145,6 @@ class TimelineTest {
                 .single { it.findViewById<TextView>(R.id.title).text.startsWith("Bob") }
         bob.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("bob", Constants.defaultProfile.get()!!.id)
-        assertEquals("Bob", main.findViewById<TextView>(R.id.user_name).text.trim())
-        // Bob has no events: the previous profile's rows leave the list.
-        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
-        waitFor { shownItems(list).isEmpty() }
-        assertEquals(emptyList<String>(), shownItems(list))
     }
 
     /** A signed-in user with a visit today and a disease three days ago, on the main screen once both show. */
