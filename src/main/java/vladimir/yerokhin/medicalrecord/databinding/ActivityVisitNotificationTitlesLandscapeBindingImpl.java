@@ -138,6 +138,12 @@ public class ActivityVisitNotificationTitlesLandscapeBindingImpl extends Activit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.cardView2.setViewModel(viewModel);
+            this.cardView3.setViewModel(viewModel);
+        }
         executeBindingsOn(cardView2);
         executeBindingsOn(cardView3);
     }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import vladimir.yerokhin.medicalrecord.R;
 
+/**
+ * Binds the visit's scheduled time text.
+ */
 public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl extends ActivityVisitNotificationTitlesLandscapeScheduledTimeBinding {
 
     @Nullable
@@ -22,19 +25,23 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +50,7 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -71,6 +78,7 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
     }
 
     public void setViewModel(@Nullable vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +89,31 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM ViewModel, int fieldId) {
+        if (fieldId == vladimir.yerokhin.medicalrecord.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == vladimir.yerokhin.medicalrecord.BR.visitNotifyDate) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == vladimir.yerokhin.medicalrecord.BR.visitNotifyTime) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,6 +124,19 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        vladimir.yerokhin.medicalrecord.view.activity.visit_notifications.ui.VisitNotificationVM viewModel = mViewModel;
+        java.lang.String viewModelVisitScheduledTime = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (((dirtyFlags & 0x9L) != 0) && (viewModel != null)) {
+                // read viewModel.visitScheduledTime
+                viewModelVisitScheduledTime = viewModel.getVisitScheduledTime();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelVisitScheduledTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -98,7 +144,9 @@ public class ActivityVisitNotificationTitlesLandscapeScheduledTimeBindingImpl ex
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.visitNotifyDate
+        flag 2 (0x4L): viewModel.visitNotifyTime
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

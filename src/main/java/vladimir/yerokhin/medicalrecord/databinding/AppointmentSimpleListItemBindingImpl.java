@@ -24,13 +24,18 @@ public class AppointmentSimpleListItemBindingImpl extends AppointmentSimpleListI
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public AppointmentSimpleListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AppointmentSimpleListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +44,10 @@ public class AppointmentSimpleListItemBindingImpl extends AppointmentSimpleListI
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,8 +104,47 @@ public class AppointmentSimpleListItemBindingImpl extends AppointmentSimpleListI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String vmItemMainInfo = null;
+        java.lang.String vmItemAdditionalInfo = null;
+        int vmSettingsButtonVisibleViewVISIBLEViewGONE = 0;
+        OnClickListenerImpl vmOnClickAndroidViewViewOnClickListener = null;
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.choosable_items.AppointmentListItemVM vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (vm != null) {
+                    // read vm.item.mainInfo
+                    vmItemMainInfo = vm.getItem().getMainInfo();
+                    // read vm.item.additionalInfo
+                    vmItemAdditionalInfo = vm.getItem().getAdditionalInfo();
+                    // read vm.isSettingsButtonVisible ? View.VISIBLE : View.GONE
+                    vmSettingsButtonVisibleViewVISIBLEViewGONE = vm.isSettingsButtonVisible() ? android.view.View.VISIBLE : android.view.View.GONE;
+                    // read vm::onClick
+                    vmOnClickAndroidViewViewOnClickListener = (((mVmOnClickAndroidViewViewOnClickListener == null) ? (mVmOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmOnClickAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.card1.setOnClickListener(vmOnClickAndroidViewViewOnClickListener);
+            this.card2.setOnClickListener(vmOnClickAndroidViewViewOnClickListener);
+            this.card2.setVisibility(vmSettingsButtonVisibleViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmItemMainInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmItemAdditionalInfo);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.choosable_items.AppointmentListItemVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.choosable_items.AppointmentListItemVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import vladimir.yerokhin.medicalrecord.R;
 
+/**
+ * Binds the attach button to PhotoVM.onAddOtherFile.
+ */
 public class AttachFileOtherFormatLayoutBindingImpl extends AttachFileOtherFormatLayoutBinding {
 
     @Nullable
@@ -22,19 +25,24 @@ public class AttachFileOtherFormatLayoutBindingImpl extends AttachFileOtherForma
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView1;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mPhotoViewModelOnAddOtherFileAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public AttachFileOtherFormatLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AttachFileOtherFormatLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.button.MaterialButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +79,7 @@ public class AttachFileOtherFormatLayoutBindingImpl extends AttachFileOtherForma
     }
 
     public void setPhotoViewModel(@Nullable vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM PhotoViewModel) {
+        updateRegistration(0, PhotoViewModel);
         this.mPhotoViewModel = PhotoViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +90,19 @@ public class AttachFileOtherFormatLayoutBindingImpl extends AttachFileOtherForma
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePhotoViewModel((vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePhotoViewModel(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM PhotoViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,8 +113,34 @@ public class AttachFileOtherFormatLayoutBindingImpl extends AttachFileOtherForma
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        OnClickListenerImpl photoViewModelOnAddOtherFileAndroidViewViewOnClickListener = null;
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM photoViewModel = mPhotoViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (photoViewModel != null) {
+                    // read photoViewModel::onAddOtherFile
+                    photoViewModelOnAddOtherFileAndroidViewViewOnClickListener = (((mPhotoViewModelOnAddOtherFileAndroidViewViewOnClickListener == null) ? (mPhotoViewModelOnAddOtherFileAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPhotoViewModelOnAddOtherFileAndroidViewViewOnClickListener).setValue(photoViewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(photoViewModelOnAddOtherFileAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.PhotoVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAddOtherFile(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import vladimir.yerokhin.medicalrecord.R;
 
+/**
+ * Binds a DateTimeVM to the date and time texts; a click on either asks the view model for its
+ * picker. notifyChange on the view model rewrites both texts.
+ */
 public class DateTimeLayoutBindingImpl extends DateTimeLayoutBinding {
 
     @Nullable
@@ -22,19 +26,29 @@ public class DateTimeLayoutBindingImpl extends DateTimeLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mDateTimeVmOnDateClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mDateTimeVmOnTimeClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public DateTimeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DateTimeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +85,7 @@ public class DateTimeLayoutBindingImpl extends DateTimeLayoutBinding {
     }
 
     public void setDateTimeVm(@Nullable vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM DateTimeVm) {
+        updateRegistration(0, DateTimeVm);
         this.mDateTimeVm = DateTimeVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,6 +96,19 @@ public class DateTimeLayoutBindingImpl extends DateTimeLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDateTimeVm((vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDateTimeVm(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM DateTimeVm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,8 +119,57 @@ public class DateTimeLayoutBindingImpl extends DateTimeLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dateTimeVmDateRepresentation = null;
+        java.lang.String dateTimeVmTimeRepresentation = null;
+        OnClickListenerImpl dateTimeVmOnDateClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 dateTimeVmOnTimeClickAndroidViewViewOnClickListener = null;
+        vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM dateTimeVm = mDateTimeVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (dateTimeVm != null) {
+                    // read dateTimeVm.dateRepresentation
+                    dateTimeVmDateRepresentation = dateTimeVm.getDateRepresentation();
+                    // read dateTimeVm.timeRepresentation
+                    dateTimeVmTimeRepresentation = dateTimeVm.getTimeRepresentation();
+                    // read dateTimeVm::onDateClick
+                    dateTimeVmOnDateClickAndroidViewViewOnClickListener = (((mDateTimeVmOnDateClickAndroidViewViewOnClickListener == null) ? (mDateTimeVmOnDateClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDateTimeVmOnDateClickAndroidViewViewOnClickListener).setValue(dateTimeVm));
+                    // read dateTimeVm::onTimeClick
+                    dateTimeVmOnTimeClickAndroidViewViewOnClickListener = (((mDateTimeVmOnTimeClickAndroidViewViewOnClickListener == null) ? (mDateTimeVmOnTimeClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDateTimeVmOnTimeClickAndroidViewViewOnClickListener).setValue(dateTimeVm));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dateTimeVmDateRepresentation);
+            this.mboundView1.setOnClickListener(dateTimeVmOnDateClickAndroidViewViewOnClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateTimeVmTimeRepresentation);
+            this.mboundView2.setOnClickListener(dateTimeVmOnTimeClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM value;
+        public OnClickListenerImpl setValue(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDateClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM value;
+        public OnClickListenerImpl1 setValue(vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onTimeClick(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

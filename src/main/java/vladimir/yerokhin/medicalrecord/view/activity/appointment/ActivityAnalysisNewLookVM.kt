@@ -38,6 +38,7 @@ class ActivityAnalysisNewLookVM : ViewModel(), AppointmentVMInterface {
         // The first call wins: later calls, e.g. after the activity is recreated, keep the visit
         // already held and any changes made to it.
         if (::doctorVisit.isInitialized) return
+        if (intent.extras == null) initNewVisit()
 
         intent.extras?.apply {
             val id = getString("id")

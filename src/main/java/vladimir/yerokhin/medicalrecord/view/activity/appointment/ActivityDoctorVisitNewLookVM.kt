@@ -139,6 +139,7 @@ class ActivityDoctorVisitNewLookVM : ViewModel(), AppointmentVMInterface{
         // The ViewModel outlives its activity, so a repeated call keeps the current visit and its
         // edits.
         if (::doctorVisit.isInitialized) return
+        if (intent.extras == null) initNewVisit()
         intent.extras?.run {
             getString("id")?.let { appointmentId ->
                 doctorVisit = RealmLocal.getItemById(GenericClass(DoctorVisit::class.java), appointmentId)
