@@ -248,16 +248,16 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         val startTime = System.currentTimeMillis()
         val (itemsList, dayDividersToNeedToCheck) = removeItemFromList(targetList, targetItem)
         // For each day returned by removeItemFromList, that day's entries are counted, its divider
-        // included. Entries are sorted, so one day's entries are contiguous. The scan stops at the
-        // end of that run, or as soon as two are found. A count of 1 means only the divider is
-        // left, and it is removed.
+        // included and a month divider on that day left out. Entries are sorted, so one day's
+        // entries are contiguous. The scan stops at the end of that run, or as soon as two are
+        // found. A count of 1 means only the divider is left, and it is removed.
         dayDividersToNeedToCheck.forEach { dayDivider ->
             val itemsWithThisDay = itemsList.run {
                 var result = 0
                 var startFound = false
                 for (step in 0..size - 1) {
                     if (result > 1) break
-                    if (this[step].endingOfTheDay == dayDivider) {
+                    if (this[step].endingOfTheDay == dayDivider && this[step].param1 != DividerType.MONTH) {
                         result++
                         startFound = true
                     } else {
@@ -270,8 +270,11 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
             }
 
             //if no more than one item is left for the corresponding day, so removing a divider
-            if (itemsWithThisDay <= 1) itemsList.removeAll { it.endingOfTheDay == dayDivider }
+            if (itemsWithThisDay <= 1) itemsList.removeAll { it.endingOfTheDay == dayDivider && it.param1 != DividerType.MONTH }
         }
+        // a month divider stays only while some entry of its month is left
+        val monthsLeft = itemsList.filter { it.param1 != DividerType.MONTH }.map { it.endingOfTheDay.monthEnd() }.toSet()
+        itemsList.removeAll { it.param1 == DividerType.MONTH && it.time !in monthsLeft }
         return itemsList
     }
 

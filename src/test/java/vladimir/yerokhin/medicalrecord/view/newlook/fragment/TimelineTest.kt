@@ -12,6 +12,7 @@ import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
 import java.time.Duration
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +85,22 @@ class TimelineTest {
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
         waitFor { shownItems(list) == listOf("flu") }
         assertEquals(listOf("flu"), shownItems(list))
+    }
+
+    @Test
+    fun deletingEveryRowBringsTheWelcomeBackgroundBack() {
+        val main = startWithRows()
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        chooseFromRowMenu(main, "visit", R.string.menu_delete)
+        waitFor { shownItems(list) == listOf("flu") }
+        chooseFromRowMenu(main, "flu", R.string.menu_delete)
+        // No divider is left behind, day or month, and the background fades in 1.5 s later.
+        waitFor { list.adapter!!.itemCount == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val welcome = main.findViewById<View>(R.id.welcome_background_layout)
+        assertEquals(View.VISIBLE, welcome.visibility)
+        assertEquals(1f, welcome.alpha)
     }
 
     @Test
@@ -180,7 +197,7 @@ class TimelineTest {
     private fun chooseFromRowMenu(main: ActivityNewLookEvents, id: String, title: Int) {
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
         shownItems(list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { (it.tag as? DoctorVisit)?.id == id }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { ((it.tag as? DoctorVisit)?.id ?: (it.tag as? Decease)?.id) == id }
         row.findViewById<View>(R.id.contextMenu).performClick()
         ShadowLooper.idleMainLooper()
         val popup = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(Context.WINDOW_SERVICE)).views.last()
