@@ -327,9 +327,8 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
 
     private fun createProfilePropertyChangedCallback(): Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         // A profile switch drops the filter and loaded items, then reloads from today for the new
-        // profile.
+        // profile: one fill, queued once the new profile's id is set.
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            cancelFilter()
             filter.reset()
             profileId = fillProfileId()
             items.clear()
