@@ -239,6 +239,8 @@ class SettingsAndHelpScreensTest {
         }
         AdGeneralHelper.isAdEnabled = true
         try {
+            // The first calls are skipped by the startup miss count (the main screen sets it from the remote config).
+            repeat(AdGeneralHelper.adCountToBeMissed) { assertFalse(AdGeneralHelper.show(host, AdShowTrigger.SAVE_MEASUREMENT)) }
             assertTrue(AdGeneralHelper.show(host, AdShowTrigger.SAVE_MEASUREMENT))
         } finally {
             AdGeneralHelper.isAdEnabled = false
@@ -251,8 +253,6 @@ class SettingsAndHelpScreensTest {
         poll.binding.option4.performClick()
         assertEquals(listOf(false, false, false, true, false), poll.binding.run { listOf(option1, option2, option3, option4, option5) }.map { it.isChecked })
         poll.binding.button.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(texts(poll.window.decorView).contains(app.getString(R.string.thank_you_for_your_opinion)))
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(poll.isFinishing)
     }

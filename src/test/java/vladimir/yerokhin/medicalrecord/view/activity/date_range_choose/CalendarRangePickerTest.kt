@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
+import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.realm.RealmController
 import vladimir.yerokhin.medicalrecord.tools.DateHelper
@@ -25,6 +28,11 @@ import vladimir.yerokhin.medicalrecord.view.activity.decease.ActivityDecease
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarRangePickerTest {
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    @After
+    fun settle() = FreshProcess.settle()
 
     /** The disease screen's date opens the picker; two taps and Save return the range, which the screen shows. */
     @Test
