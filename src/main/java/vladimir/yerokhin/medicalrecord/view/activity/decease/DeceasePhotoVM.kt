@@ -28,6 +28,8 @@ class DeceasePhotoVM(val decease: Decease, val actions: ActivityDeceaseActions)
         // A null result from handlePhotoChoose adds nothing.
         handlePhotoChoose(uri)?.let {
             decease.photos.add(it)
+            // Refreshes the bindings so the new photo shows up.
+            notifyChange()
         }
     }
 }

@@ -91,7 +91,11 @@ class DiseaseEditorTest {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        answer(editor, cropIntent, shadowOf(crop).resultIntent)
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // The photo list shows the new photo in the window's next frame.
+        assertEquals(1, editor.findViewById<RecyclerView>(R.id.photos).childCount)
+        layOut(editor)
 
         (editor.findViewById<ViewGroup>(R.id.commentLayout).getChildAt(1) as EditText).setText("Stayed at home")
         shadowOf(editor).clickMenuItem(R.id.button_save)
