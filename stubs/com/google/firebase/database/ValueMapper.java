@@ -25,9 +25,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Part of the small working replacements for Firebase Realtime Database and Cloud Firestore (not
  * served here): turns model objects into plain values (Map, List, String, Long, Double, Boolean,
  * Date) and back. A model's properties are its public bean getters/setters and public fields,
- * in its own classes (those of java.*, android.* and io.realm.* are left out); a property whose
- * getter, setter or public field carries the given Exclude annotation is skipped. A property
- * with a getter but neither setter nor public field is read back into the field of its name.
+ * in its own classes (those of java.*, android.* and io.realm.* are left out). The given Exclude
+ * annotation works per accessor: an excluded getter is not written, an excluded setter is not
+ * called (the field of the property's name is filled instead), and an excluded field (of the
+ * property's name) is neither written nor read. A property with a getter but neither setter nor
+ * public field is read back into the field of its name.
  */
 public final class ValueMapper {
     private static final int MAX_DEPTH = 100;
@@ -69,7 +71,7 @@ public final class ValueMapper {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         for (Property p : properties(o.getClass()).values()) {
-            if (p.excluded || (p.getter == null && p.field == null)) continue;
+            if (p.fieldExcluded || p.getterExcluded || (p.getter == null && p.field == null)) continue;
             try {
                 out.put(p.name, toValue(p.getter != null ? p.getter.invoke(o) : p.field.get(o), depth + 1));
             } catch (ReflectiveOperationException e) {
@@ -130,9 +132,9 @@ public final class ValueMapper {
         Map<String, Property> properties = properties(raw);
         for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
             Property p = properties.get(String.valueOf(e.getKey()));
-            if (p == null || p.excluded) continue;
+            if (p == null || p.fieldExcluded) continue;
             try {
-                if (p.setter != null) {
+                if (p.setter != null && !p.setterExcluded) {
                     p.setter.invoke(bean, fromValue(e.getValue(), p.setter.getGenericParameterTypes()[0]));
                 } else if (p.field != null || p.hiddenField != null) {
                     Field f = p.field != null ? p.field : p.hiddenField;
@@ -226,10 +228,15 @@ public final class ValueMapper {
                 if (name == null) continue;
                 Property p = props.get(name);
                 if (p == null) props.put(name, p = new Property(name));
-                if (m.isAnnotationPresent(exclude)) p.excluded = true;
                 m.setAccessible(true);
-                if (getter && p.getter == null) p.getter = m;
-                if (!getter && p.setter == null) p.setter = m;
+                if (getter && p.getter == null) {
+                    p.getter = m;
+                    p.getterExcluded = m.isAnnotationPresent(exclude);
+                }
+                if (!getter && p.setter == null) {
+                    p.setter = m;
+                    p.setterExcluded = m.isAnnotationPresent(exclude);
+                }
             }
         }
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
@@ -238,9 +245,10 @@ public final class ValueMapper {
                 int mod = f.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()) continue;
                 Property p = props.get(f.getName());
+                if (p != null && f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
                 if (Modifier.isPublic(mod)) {
                     if (p == null) props.put(f.getName(), p = new Property(f.getName()));
-                    if (f.isAnnotationPresent(exclude)) p.excluded = true;
+                    if (f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
                     f.setAccessible(true);
                     if (p.field == null) p.field = f;
                 } else if (p != null && p.hiddenField == null) {
@@ -259,7 +267,9 @@ public final class ValueMapper {
         Method setter;
         Field field;
         Field hiddenField;
-        boolean excluded;
+        boolean getterExcluded;
+        boolean setterExcluded;
+        boolean fieldExcluded;
 
         Property(String name) {
             this.name = name;

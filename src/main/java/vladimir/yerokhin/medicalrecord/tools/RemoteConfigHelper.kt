@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 object RemoteConfigHelper {
     /** Lowest version code still supported; an older app asks to be updated. */
     val crucialAppVersion = MutableLiveData(0)
-    /** Seconds an interstitial ad is shown. */
-    val adDuration = MutableLiveData(5)
+    /** Milliseconds an interstitial ad is shown (its readers divide by 1000 for seconds). */
+    val adDuration = MutableLiveData(5000)
     /** 1: ads on. */
     val isAdEnabled = MutableLiveData(1)
     /** 1: the health-rates screens show a banner. */

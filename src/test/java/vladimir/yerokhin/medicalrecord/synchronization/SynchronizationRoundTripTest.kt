@@ -8,6 +8,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import io.realm.Realm
+import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.model.Decease
+import vladimir.yerokhin.medicalrecord.model.DoctorVisit
 import vladimir.yerokhin.medicalrecord.model.Medicine
 import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
 import vladimir.yerokhin.medicalrecord.model.User
@@ -26,7 +28,7 @@ import vladimir.yerokhin.medicalrecord.service.SynchronizationService
 /**
  * The main screen's sync starts SynchronizationService: a disease saved in Realm goes up to the
  * Firestore replacement and a catalog medicine to the Realtime Database replacement, and after the
- * local copies are gone the next sync brings them back.
+ * local copies are gone the next sync brings them back, a visit with its medicine list too.
  */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationRoundTripTest {
@@ -86,7 +88,15 @@ class SynchronizationRoundTripTest {
     fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
         signIn("u-sync")
         saveLocally(disease("d1", "u-sync", "flu", 5L))
-        realm { r -> r.executeTransaction { it.copyToRealmOrUpdate(Medicine("m1", "u-sync", "Aspirin", "", true, 5L)) } }
+        realm { r ->
+            r.executeTransaction {
+                val aspirin = it.copyToRealmOrUpdate(Medicine("m1", "u-sync", "Aspirin", "", true, 5L))
+                it.copyToRealmOrUpdate(DoctorVisit().apply {
+                    id = "v1"; userId = "u-sync"; setProfileId("p-sync"); isVisible = true; date = 2_000L; updateTime = 5L
+                    medicines = RealmList(aspirin)
+                })
+            }
+        }
 
         sync()
         waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
@@ -98,15 +108,20 @@ class SynchronizationRoundTripTest {
             r.executeTransaction {
                 it.where(Decease::class.java).findAll().deleteAllFromRealm()
                 it.where(Medicine::class.java).findAll().deleteAllFromRealm()
+                it.where(DoctorVisit::class.java).findAll().deleteAllFromRealm()
             }
         }
         sync()
         waitUntil("the disease is back") { realm { it.where(Decease::class.java).findAll().size } == 1 }
+        waitUntil("the visit is back") { realm { it.where(DoctorVisit::class.java).findAll().size } == 1 }
         assertEquals(listOf("m1:Aspirin:u-sync"),
             realm { r -> r.where(Medicine::class.java).findAll().map { "${it.id}:${it.title}:${it.userId}" } })
         val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
         assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
             listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
+        val visit = realm { r -> r.where(DoctorVisit::class.java).findFirst()?.let { r.copyFromRealm(it) } }
+        assertEquals(listOf("v1", "p-sync", 2_000L), listOf(visit?.id, visit?.profileId, visit?.date))
+        assertEquals(listOf("Aspirin"), visit!!.medicines.map { it.title })
     }
 
     @Test
