@@ -4,28 +4,31 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData for one-off UI actions (open a screen, show a dialog): each value set reaches one
- * observer once, and is not delivered again when an observer re-subscribes after a rotation.
+ * LiveData for one-off UI actions (open a screen, show a dialog, refresh a list): each value set
+ * reaches the observer once, in the order set, and is not delivered again when an observer
+ * re-subscribes after a rotation. Values set while the observer is inactive (its screen stopped
+ * under another one) wait and are all delivered when it is active again; LiveData alone would
+ * hand on only the last of them.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    private val pending = ArrayList<T?>()
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, Observer<T> { value ->
-            if (pending.compareAndSet(true, false)) {
-                observer.onChanged(value)
+        super.observe(owner, Observer<T> {
+            while (pending.isNotEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                observer.onChanged(pending.removeAt(0) as T)
             }
         })
     }
 
     @MainThread
     override fun setValue(value: T?) {
-        pending.set(true)
+        pending.add(value)
         super.setValue(value)
     }
 

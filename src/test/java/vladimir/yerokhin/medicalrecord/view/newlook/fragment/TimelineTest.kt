@@ -23,11 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.R
+import vladimir.yerokhin.medicalrecord.adapter.events_new_look.CalendarEventsAdapter
 import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.data.Constants
 import vladimir.yerokhin.medicalrecord.data.Utils
@@ -49,6 +51,7 @@ import vladimir.yerokhin.medicalrecord.view.dialog.simple_profile_choosing.Simpl
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var mainScreen: ActivityController<ActivityNewLookEvents>
 
     @Before
     fun freshProcess() = FreshProcess.reset()
@@ -144,6 +147,28 @@ class TimelineTest {
         assertEquals("flu", started.getParcelableExtra<Decease>("object")!!.id)
     }
 
+    @Test
+    fun aDiseaseCopiedAndSavedInItsEditorShowsWhenTheMainScreenComesBack() {
+        val main = startWithRows()
+        chooseFromRowMenu(main, "flu", R.string.menu_copy)
+        val copy = shadowOf(main).nextStartedActivity
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        val rowCount = (list.adapter as CalendarEventsAdapter).adapterSize
+        val before = rowCount.value
+        // The editor covers the main screen, which hears of the save, and of the refill it starts,
+        // while stopped.
+        mainScreen.pause().stop()
+        val editor = Robolectric.buildActivity(ActivityDecease::class.java, copy).setup().get()
+        shadowOf(editor).clickMenuItem(R.id.button_save)
+        waitFor { rowCount.value != before }
+        mainScreen.restart().start().resume()
+
+        waitFor { shownItems(list).size == 3 }
+        val shown = shownItems(list)
+        assertEquals(listOf("visit", "flu"), shown.filter { it == "visit" || it == "flu" })
+        assertEquals(3, shown.size)
+    }
+
     /** Adds the profile Bob and picks him in the dialog that the toolbar's name opens. */
     private fun switchToBob(main: ActivityNewLookEvents) {
         Realm.getDefaultInstance().use { realm ->
@@ -187,7 +212,8 @@ class TimelineTest {
             }
         }
 
-        val main = Robolectric.buildActivity(ActivityNewLookEvents::class.java, next).setup().get()
+        mainScreen = Robolectric.buildActivity(ActivityNewLookEvents::class.java, next).setup()
+        val main = mainScreen.get()
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
         waitFor { shownItems(list).size >= 2 }
         return main
