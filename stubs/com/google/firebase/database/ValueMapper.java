@@ -245,16 +245,15 @@ public final class ValueMapper {
                 int mod = f.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()) continue;
                 Property p = props.get(f.getName());
-                if (p != null && f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
                 if (Modifier.isPublic(mod)) {
                     if (p == null) props.put(f.getName(), p = new Property(f.getName()));
-                    if (f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
                     f.setAccessible(true);
                     if (p.field == null) p.field = f;
                 } else if (p != null && p.hiddenField == null) {
                     f.setAccessible(true);
                     p.hiddenField = f;
                 }
+                if (p != null && f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
             }
         }
         cache.put(type, props);
