@@ -27,9 +27,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Date) and back. A model's properties are its public bean getters/setters and public fields,
  * in its own classes (those of java.*, android.* and io.realm.* are left out). The given Exclude
  * annotation works per accessor: an excluded getter is not written, an excluded setter is not
- * called (the field of the property's name is filled instead), and an excluded field (of the
- * property's name) is neither written nor read. A property with a getter but neither setter nor
- * public field is read back into the field of its name.
+ * called (the field of the property's name is filled instead), and an excluded public field (of
+ * the property's name) is neither written nor read; on a private field it is ignored. A property
+ * with a getter but neither setter nor public field is read back into the field of its name.
  */
 public final class ValueMapper {
     private static final int MAX_DEPTH = 100;
@@ -229,13 +229,16 @@ public final class ValueMapper {
                 Property p = props.get(name);
                 if (p == null) props.put(name, p = new Property(name));
                 m.setAccessible(true);
-                if (getter && p.getter == null) {
+                // An excluded accessor gives way to one of the same name that is not (the visit's
+                // isAnalysis()/setAnalysis(boolean) beside the excluded Analysis pair).
+                boolean excluded = m.isAnnotationPresent(exclude);
+                if (getter && (p.getter == null || p.getterExcluded && !excluded)) {
                     p.getter = m;
-                    p.getterExcluded = m.isAnnotationPresent(exclude);
+                    p.getterExcluded = excluded;
                 }
-                if (!getter && p.setter == null) {
+                if (!getter && (p.setter == null || p.setterExcluded && !excluded)) {
                     p.setter = m;
-                    p.setterExcluded = m.isAnnotationPresent(exclude);
+                    p.setterExcluded = excluded;
                 }
             }
         }
@@ -249,11 +252,11 @@ public final class ValueMapper {
                     if (p == null) props.put(f.getName(), p = new Property(f.getName()));
                     f.setAccessible(true);
                     if (p.field == null) p.field = f;
+                    if (f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
                 } else if (p != null && p.hiddenField == null) {
                     f.setAccessible(true);
                     p.hiddenField = f;
                 }
-                if (p != null && f.isAnnotationPresent(exclude)) p.fieldExcluded = true;
             }
         }
         cache.put(type, props);

@@ -3,6 +3,8 @@ package vladimir.yerokhin.medicalrecord.extension_helpers
 import android.content.Context
 
 import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
 
 import java.util.UUID
 
@@ -176,6 +178,10 @@ fun DoctorVisit.checkPropertiesBeforeSaving(viewModel: ActivityDoctorVisitNewLoo
     checkUserFilesBeforeSaving()
     fillRecommendations(viewModel)
     fillMedications(viewModel)
+    viewModel.mainSectionVM.diagnosisChipsVM.fillListWithChips(diagnoses as RealmList<RealmObject>)
+    viewModel.mainSectionVM.symptomsChipsVM.fillListWithChips(symptoms as RealmList<RealmObject>)
+    // A chip typed in the chooser is new; it is stored, as the visit is saved with its chips found by id.
+    Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(diagnoses + symptoms) } }
 }
 
 /**

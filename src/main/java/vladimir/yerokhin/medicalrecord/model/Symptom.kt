@@ -20,7 +20,6 @@ import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.model.Ch
 @Suppress("RedundantVisibilityModifier")
 open class Symptom() : RealmObject(), Parcelable, ChipInterface, VisibilityAbility, UpdateTimeAbility, IdAbility, FirestoreSynchronizationEntity {
 
-    @Exclude
     @PrimaryKey
     @JvmField
     var id: String
@@ -82,12 +81,10 @@ open class Symptom() : RealmObject(), Parcelable, ChipInterface, VisibilityAbili
         dest.writeByte((if (isVisible) 1 else 0).toByte())
     }
 
-    @Exclude
     override fun getId(): String {
         return id
     }
 
-    @Exclude
     fun setId(id: String) {
         this.id = id
     }

@@ -21,6 +21,7 @@ import vladimir.yerokhin.medicalrecord.FreshProcess
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
 import vladimir.yerokhin.medicalrecord.model.Medicine
+import vladimir.yerokhin.medicalrecord.model.Symptom
 import vladimir.yerokhin.medicalrecord.model.TimeStampKeeper
 import vladimir.yerokhin.medicalrecord.model.User
 import vladimir.yerokhin.medicalrecord.service.SynchronizationService
@@ -28,7 +29,8 @@ import vladimir.yerokhin.medicalrecord.service.SynchronizationService
 /**
  * The main screen's sync starts SynchronizationService: a disease saved in Realm goes up to the
  * Firestore replacement and a catalog medicine to the Realtime Database replacement, and after the
- * local copies are gone the next sync brings them back, a visit with its medicine list too.
+ * local copies are gone the next sync brings them back, a visit with its medicine list and the
+ * disease with its symptom too.
  */
 @RunWith(RobolectricTestRunner::class)
 class SynchronizationRoundTripTest {
@@ -87,7 +89,9 @@ class SynchronizationRoundTripTest {
     @Test
     fun savedDiseaseGoesUpAndComesBackIntoAnEmptiedRealm() {
         signIn("u-sync")
-        saveLocally(disease("d1", "u-sync", "flu", 5L))
+        saveLocally(disease("d1", "u-sync", "flu", 5L).apply {
+            symptoms = RealmList(Symptom().apply { id = "s1"; userId = "u-sync"; profileId = "p-sync"; title = "Cough"; updateTime = 5L })
+        })
         realm { r ->
             r.executeTransaction {
                 val aspirin = it.copyToRealmOrUpdate(Medicine("m1", "u-sync", "Aspirin", "", true, 5L))
@@ -107,6 +111,7 @@ class SynchronizationRoundTripTest {
         realm { r ->
             r.executeTransaction {
                 it.where(Decease::class.java).findAll().deleteAllFromRealm()
+                it.where(Symptom::class.java).findAll().deleteAllFromRealm()
                 it.where(Medicine::class.java).findAll().deleteAllFromRealm()
                 it.where(DoctorVisit::class.java).findAll().deleteAllFromRealm()
             }
@@ -119,6 +124,9 @@ class SynchronizationRoundTripTest {
         val back = realm { it.copyFromRealm(it.where(Decease::class.java).findFirst()!!) }
         assertEquals(listOf("d1", "u-sync", "p-sync", "flu", 1_000L, 5L),
             listOf(back.id, back.userId, back.profileId, back.comment, back.dateBegin, back.updateTime))
+        assertEquals(listOf("Cough"), back.symptoms.map { it.title })
+        assertEquals(listOf("s1:u-sync:p-sync:Cough"),
+            realm { r -> r.where(Symptom::class.java).findAll().map { "${it.id}:${it.userId}:${it.profileId}:${it.title}" } })
         val visit = realm { r -> r.where(DoctorVisit::class.java).findFirst()?.let { r.copyFromRealm(it) } }
         assertEquals(listOf("v1", "p-sync", 2_000L), listOf(visit?.id, visit?.profileId, visit?.date))
         assertEquals(listOf("Aspirin"), visit!!.medicines.map { it.title })

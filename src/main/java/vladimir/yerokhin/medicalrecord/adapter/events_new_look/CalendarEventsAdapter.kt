@@ -722,12 +722,12 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
     private fun removeItemFromList(list: ArrayList<CalendarEvent>, item: IdAbility): Pair<ArrayList<CalendarEvent>, HashSet<Long>> {
         // Deleting a course also removes its scheduled doses, matched by parentId. usualPredicate
         // skips dose entries (a scheduler item with its course in param1) and matches the rest by
-        // equality with the target.
+        // the target's id, as an editor hands back its own copy of the item.
         val medicineCoursePredicate: (MedicineSchedulerItem) -> Boolean = {
             item is MedicineCourse && it.parentId == item.getId()
         }
         val usualPredicate: (CalendarEvent) -> Boolean = {
-            !(it.item is MedicineSchedulerItem && it.param1 != null && it.param1 is MedicineCourse) && it.item == item
+            !(it.item is MedicineSchedulerItem && it.param1 != null && it.param1 is MedicineCourse) && (it.item as? IdAbility)?.getId() == item.getId()
         }
         return list.removeWhile(usualPredicate, medicineCoursePredicate)
     }

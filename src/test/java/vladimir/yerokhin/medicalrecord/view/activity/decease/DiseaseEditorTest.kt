@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.realm.Realm
@@ -28,13 +27,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import vladimir.yerokhin.medicalrecord.FreshProcess
+import vladimir.yerokhin.medicalrecord.chooseChips
+import vladimir.yerokhin.medicalrecord.layOut
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.model.Decease
 import vladimir.yerokhin.medicalrecord.model.Diagnosis
 import vladimir.yerokhin.medicalrecord.model.Symptom
 import vladimir.yerokhin.medicalrecord.tools.preferences.PreferencesProcessor
 import vladimir.yerokhin.medicalrecord.view.activity.ActivityWelcome
-import vladimir.yerokhin.medicalrecord.view.activity.crisp.ActivityCrispChoose
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
 import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.ChipsInput
 
@@ -80,9 +80,9 @@ class DiseaseEditorTest {
         answer(editor, started(editor), Intent().putExtra("date", begin).putExtra("dateEnd", end))
 
         addButton(editor.findViewById(R.id.chips_input_symptoms)).performClick()
-        started(editor).let { answer(editor, it, choose(it, "cou", "Sore throat")) }
+        started(editor).let { answer(editor, it, chooseChips(it, "cou", "Sore throat")) }
         addButton(editor.findViewById(R.id.chips_input_diagnoses)).performClick()
-        started(editor).let { answer(editor, it, choose(it, "bron", null)) }
+        started(editor).let { answer(editor, it, chooseChips(it, "bron", null)) }
 
         editor.findViewById<View>(R.id.button_add).performClick()
         val cropIntent = started(editor)
@@ -126,28 +126,6 @@ class DiseaseEditorTest {
                 reopened.findViewById<ChipsInput>(R.id.chips_input_diagnoses).selectedChipList.map { it.label })
     }
 
-    /** In the chips chooser: picks the item that [search] finds, adds [newTitle] as a new one, and saves. */
-    private fun choose(intent: Intent, search: String, newTitle: String?): Intent {
-        val chooser = Robolectric.buildActivity(ActivityCrispChoose::class.java, intent).setup().get()
-        val searchField = chooser.findViewById<EditText>(R.id.search)
-        searchField.setText(search)
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        layOut(chooser)
-        val found = ArrayList<View>()
-        chooser.findViewById<View>(R.id.chipsInput).findViewsWithText(found, search, View.FIND_VIEWS_WITH_TEXT)
-        found.single { it is TextView && it.isClickable }.performClick()
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        if (newTitle != null) {
-            searchField.setText(newTitle)
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-            chooser.findViewById<View>(R.id.notFoundTextView).performClick()
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        }
-        shadowOf(chooser).clickMenuItem(R.id.button_save)
-        assertEquals(Activity.RESULT_OK, shadowOf(chooser).resultCode)
-        return shadowOf(chooser).resultIntent
-    }
-
     private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivityForResult.intent
 
     /** Hands [result] back to the editor as the answer of the screen it [started]. */
@@ -160,13 +138,6 @@ class DiseaseEditorTest {
     private fun addButton(chips: ChipsInput): View {
         val recycler = chips.getChildAt(0) as RecyclerView
         return recycler.getChildAt(0) as FloatingActionButton
-    }
-
-    private fun layOut(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 1600)
     }
 
     /** The timeline rows showing the disease [id]. */

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ListView
@@ -32,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.FreshProcess
+import vladimir.yerokhin.medicalrecord.parcelled
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.model.Analysis
 import vladimir.yerokhin.medicalrecord.model.Doctor
@@ -200,18 +200,6 @@ class CatalogsTest {
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         menu.performItemClick(null, entry, entry.toLong())
         ShadowLooper.idleMainLooper()
-    }
-
-    /** The intent as the started activity gets it: Android passes its extras through a Parcel. */
-    private fun parcelled(intent: Intent): Intent {
-        val parcel = Parcel.obtain()
-        try {
-            intent.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            return Intent.CREATOR.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
     }
 
     private fun waitFor(condition: () -> Boolean) {

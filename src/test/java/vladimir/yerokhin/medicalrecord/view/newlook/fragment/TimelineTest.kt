@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import io.realm.Realm
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.adapter.events_new_look.CalendarEventsAdapter
 import vladimir.yerokhin.medicalrecord.FreshProcess
+import vladimir.yerokhin.medicalrecord.parcelled
 import vladimir.yerokhin.medicalrecord.data.Constants
 import vladimir.yerokhin.medicalrecord.data.Utils
 import vladimir.yerokhin.medicalrecord.model.Decease
@@ -169,6 +172,37 @@ class TimelineTest {
         assertEquals(3, shown.size)
     }
 
+    @Test
+    fun aVisitAndADiseaseEditedFromTheirRowsShowOnceWithTheirNewValues() {
+        val main = startWithRows()
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        editFromRow(main, "visit") { it.findViewById<EditText>(R.id.note).setText("after the edit") }
+        editFromRow(main, "flu") { (it.findViewById<ViewGroup>(R.id.commentLayout).getChildAt(1) as EditText).setText("after the edit") }
+
+        waitFor { shownItems(list) == listOf("visit", "flu") && shownRows(list).all { comment(it) == "after the edit" } }
+        assertEquals(listOf("visit", "flu"), shownItems(list))
+        assertEquals(listOf("after the edit", "after the edit"), shownRows(list).map { comment(it) })
+    }
+
+    /** Opens the row showing [id] in its editor (the intent parcelled, as a device hands it), edits it there and saves. */
+    private fun editFromRow(main: ActivityNewLookEvents, id: String, edit: (AppCompatActivity) -> Unit) {
+        val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
+        shownRows(list).single { (it.tag as? DoctorVisit)?.id == id || (it.tag as? Decease)?.id == id }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val started = parcelled(shadowOf(main).nextStartedActivity)
+        mainScreen.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        val editor = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<AppCompatActivity>, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        edit(editor)
+        shadowOf(editor).clickMenuItem(R.id.button_save)
+        ShadowLooper.idleMainLooper()
+        mainScreen.restart().start().resume()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun comment(row: View) = (row.tag as? DoctorVisit)?.comment ?: (row.tag as Decease).comment
+
     /** Adds the profile Bob and picks him in the dialog that the toolbar's name opens. */
     private fun switchToBob(main: ActivityNewLookEvents) {
         Realm.getDefaultInstance().use { realm ->
@@ -248,16 +282,15 @@ class TimelineTest {
     }
 
     /** The ids of the events the list shows, top to bottom (day dividers carry a Long). */
-    private fun shownItems(list: RecyclerView): List<String> {
+    private fun shownItems(list: RecyclerView): List<String> = shownRows(list).map {
+        (it.tag as? DoctorVisit)?.id ?: (it.tag as Decease).id
+    }
+
+    /** The rows of visits and diseases that the list shows, top to bottom. */
+    private fun shownRows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 20000)
-        return (0 until list.childCount).mapNotNull {
-            when (val item = list.getChildAt(it).tag) {
-                is DoctorVisit -> item.id
-                is Decease -> item.id
-                else -> null
-            }
-        }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.tag is DoctorVisit || it.tag is Decease }
     }
 }
