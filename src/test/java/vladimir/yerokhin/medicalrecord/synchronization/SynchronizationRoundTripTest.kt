@@ -48,11 +48,19 @@ class SynchronizationRoundTripTest {
 
     private fun <T> realm(block: (Realm) -> T): T = Realm.getDefaultInstance().use(block)
 
+    private var syncStart = 0L
+
     private fun sync() {
+        syncStart = System.currentTimeMillis()
         shadowOf(app).clearStartedServices()
         SynchronizationService.startActionSync(app)
         val sent = shadowOf(app).nextStartedService
         Robolectric.buildService(SynchronizationService::class.java, sent).create().startCommand(0, 1)
+    }
+
+    /** Each of the six nodes has stamped its end; no node of the sync is left running into the next test. */
+    private fun waitUntilTheSyncIsOver() = waitUntil("every node of the sync is over") {
+        realm { r -> r.where(TimeStampKeeper::class.java).findAll().count { it.date >= syncStart } } == 6
     }
 
     private fun serverDiseases(uid: String) = FirebaseFirestore.getInstance().collection("diseases")
@@ -106,7 +114,7 @@ class SynchronizationRoundTripTest {
         waitUntil("the disease is on the server") { serverDiseases("u-sync").isNotEmpty() }
         assertEquals("Aspirin", serverMedicine("u-sync", "m1")?.title)
         assertEquals("flu", serverDiseases("u-sync")[0].toObject(Decease::class.java)!!.comment)
-        waitUntil("every node of the first sync is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+        waitUntilTheSyncIsOver()
 
         realm { r ->
             r.executeTransaction {
@@ -130,6 +138,7 @@ class SynchronizationRoundTripTest {
         val visit = realm { r -> r.where(DoctorVisit::class.java).findFirst()?.let { r.copyFromRealm(it) } }
         assertEquals(listOf("v1", "p-sync", 2_000L), listOf(visit?.id, visit?.profileId, visit?.date))
         assertEquals(listOf("Aspirin"), visit!!.medicines.map { it.title })
+        waitUntilTheSyncIsOver()
     }
 
     @Test
@@ -141,7 +150,7 @@ class SynchronizationRoundTripTest {
         server.document("d3").set(disease("d3", "u-both", "server, older", 2L))
 
         sync()
-        waitUntil("every node is over") { realm { it.where(TimeStampKeeper::class.java).findAll().size } == 6 }
+        waitUntilTheSyncIsOver()
 
         assertEquals("server, newer", realm { it.where(Decease::class.java).equalTo("id", "d2").findFirst()!!.comment })
         assertEquals(listOf("server, newer", "local, newer"),

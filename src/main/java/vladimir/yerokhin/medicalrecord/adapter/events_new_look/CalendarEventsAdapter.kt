@@ -808,6 +808,8 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
 
     private fun onSyncFinish() {
         items.clear()
+        // Told at once: a layout before the refill's notify would still ask for the cleared rows.
+        calendarEventsAdapterActions.notifyDataSetChanged()
         initStartDates()
         moveCalendarAndFillItemsBackground(defaultDaysCountDateMove, defaultDaysCountDateMove)
     }
