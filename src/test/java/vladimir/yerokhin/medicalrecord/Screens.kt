@@ -6,12 +6,15 @@ import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import vladimir.yerokhin.medicalrecord.view.activity.crisp.ActivityCrispChoose
+import vladimir.yerokhin.medicalrecord.view.view_elements.materialchips.ChipsInput
 
 /** The intent as the started activity gets it: Android passes its extras through a Parcel. */
 fun parcelled(intent: Intent): Intent {
@@ -25,12 +28,15 @@ fun parcelled(intent: Intent): Intent {
     }
 }
 
-fun layOut(activity: Activity, height: Int = 1600) {
+fun layOut(activity: Activity) {
     val root = activity.window.decorView
     root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, 480, height)
+            View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 480, 1600)
 }
+
+/** The chips input's + button (the first child of its list), once the screen is laid out. */
+fun addButton(chips: ChipsInput): View = ((chips.getChildAt(0) as RecyclerView).getChildAt(0) as FloatingActionButton)
 
 /**
  * In the chips chooser that [intent] starts: picks the item that [search] finds, adds [newTitle] as

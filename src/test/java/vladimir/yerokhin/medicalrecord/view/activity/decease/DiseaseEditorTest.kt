@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import io.realm.Realm
 import java.io.File
 import java.util.Calendar
@@ -27,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import vladimir.yerokhin.medicalrecord.FreshProcess
+import vladimir.yerokhin.medicalrecord.addButton
 import vladimir.yerokhin.medicalrecord.chooseChips
 import vladimir.yerokhin.medicalrecord.layOut
 import vladimir.yerokhin.medicalrecord.R
@@ -133,11 +133,6 @@ class DiseaseEditorTest {
         shadowOf(editor).receiveResult(started, Activity.RESULT_OK, result)
         ShadowLooper.idleMainLooper()
         layOut(editor)
-    }
-
-    private fun addButton(chips: ChipsInput): View {
-        val recycler = chips.getChildAt(0) as RecyclerView
-        return recycler.getChildAt(0) as FloatingActionButton
     }
 
     /** The timeline rows showing the disease [id]. */

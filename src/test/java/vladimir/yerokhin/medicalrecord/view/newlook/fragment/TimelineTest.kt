@@ -187,7 +187,7 @@ class TimelineTest {
     /** Opens the row showing [id] in its editor (the intent parcelled, as a device hands it), edits it there and saves. */
     private fun editFromRow(main: ActivityNewLookEvents, id: String, edit: (AppCompatActivity) -> Unit) {
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
-        shownRows(list).single { (it.tag as? DoctorVisit)?.id == id || (it.tag as? Decease)?.id == id }.performClick()
+        shownRows(list).single { rowId(it) == id }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val started = parcelled(shadowOf(main).nextStartedActivity)
         mainScreen.pause().stop()
@@ -256,8 +256,7 @@ class TimelineTest {
     /** Opens the menu of the row showing [id] through its dots and picks the item titled [title]. */
     private fun chooseFromRowMenu(main: ActivityNewLookEvents, id: String, title: Int) {
         val list = main.findViewById<RecyclerView>(R.id.calendar_recycler)
-        shownItems(list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { ((it.tag as? DoctorVisit)?.id ?: (it.tag as? Decease)?.id) == id }
+        val row = shownRows(list).single { rowId(it) == id }
         row.findViewById<View>(R.id.contextMenu).performClick()
         ShadowLooper.idleMainLooper()
         val popup = Shadow.extract<ShadowWindowManagerImpl>(main.getSystemService(Context.WINDOW_SERVICE)).views.last()
@@ -282,15 +281,16 @@ class TimelineTest {
     }
 
     /** The ids of the events the list shows, top to bottom (day dividers carry a Long). */
-    private fun shownItems(list: RecyclerView): List<String> = shownRows(list).map {
-        (it.tag as? DoctorVisit)?.id ?: (it.tag as Decease).id
-    }
+    private fun shownItems(list: RecyclerView): List<String> = shownRows(list).map { rowId(it)!! }
+
+    /** The id of the visit or disease a row shows, null for a divider. */
+    private fun rowId(row: View) = (row.tag as? DoctorVisit)?.id ?: (row.tag as? Decease)?.id
 
     /** The rows of visits and diseases that the list shows, top to bottom. */
     private fun shownRows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.tag is DoctorVisit || it.tag is Decease }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { rowId(it) != null }
     }
 }
