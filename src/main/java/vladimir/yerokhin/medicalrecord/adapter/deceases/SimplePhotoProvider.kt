@@ -122,12 +122,16 @@ class SimplePhotoProvider(val application: Application, val data: RealmList<User
     override fun getItemCount() = data.size
 
     override fun onBindViewHolder(holder: SimplePhotoProvider.ViewHolder, position: Int) {
-        // If the file is missing, the holder is left untouched. A recycled view keeps its previous
-        // image, path and userFile.
+        // If the file is missing, the holder keeps this userFile with an empty path and no image.
         data[position]?.let {
+            holder.userFile = it
+            holder.path = ""
             File(it.name).let {file ->
-                if (!file.exists())
+                if (!file.exists()) {
+                    Glide.with(application).clear(holder.binding.image)
+                    holder.binding.image.setImageDrawable(null)
                     return
+                }
             }
             val userFile = data[position]!!
             with(holder){
