@@ -179,6 +179,7 @@ public class EventsMonthCalendarAdapter extends ArrayAdapter<Long>{
                     .greaterThanOrEqualTo("dateEnd", currentDayStart).endGroup().or()
                     .beginGroup().greaterThanOrEqualTo("dateEnd", 0)
                     .greaterThanOrEqualTo("dateBegin", currentDayStart)
+                    .lessThanOrEqualTo("dateBegin", currentDayEnd)
                     .lessThanOrEqualTo("dateEnd", currentDayEnd).endGroup()
                     .endGroup()
                     .findAll();
