@@ -148,7 +148,8 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         targetItem as IdAbility
         // An earlier copy of the same item is removed first, so an edited item is not shown twice.
         // An item outside the loaded period is dropped; it is loaded once the period reaches it.
-        deleteExistingItem(targetItem, false)
+        deleteExistingItem(targetItem, true)
+        calendarEventsAdapterActions.notifyDataSetChanged()
         if (!isItemInPeriod(targetItem)) return
         val amountOfEventsBefore = items.size
         if (filterActive()) {
@@ -332,6 +333,7 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
             filter.reset()
             profileId = fillProfileId()
             items.clear()
+            calendarEventsAdapterActions.notifyDataSetChanged()
             initStartDates()
             moveCalendarAndFillItemsBackground()
         }
@@ -709,7 +711,7 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
             if (daysToAddFrom != 0 && daysToAddTo != 0) {
                 calendarEventsAdapterActions.notifyDataSetChanged(false)
                 calendarEventsAdapterActions.navigateToTheCurrentPosition()
-            } else if (daysToAddFrom != 0 && daysToAddTo == 0) calendarEventsAdapterActions.notifyDataSetChangedItemRangeInserted(amountOfEventsInitial - 1, items.size - 1)
+            } else if (daysToAddFrom != 0 && daysToAddTo == 0) calendarEventsAdapterActions.notifyDataSetChangedItemRangeInserted(amountOfEventsInitial, items.size - amountOfEventsInitial)
             else if (daysToAddFrom == 0 && daysToAddTo != 0) calendarEventsAdapterActions.notifyDataSetChangedItemRangeInserted(0, items.size - amountOfEventsInitial)
         }
     }
@@ -817,12 +819,14 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
     fun cancelFilter() {
         initStartDates()
         setItems(ArrayList())
+        calendarEventsAdapterActions.notifyDataSetChanged()
         moveCalendarAndFillItemsBackground()
     }
 
     fun filter(searchString: String) {
         initStartDates()
         setItems(ArrayList())
+        calendarEventsAdapterActions.notifyDataSetChanged()
         filter.searchString = searchString
         moveCalendarAndFillItemsBackground()
     }
