@@ -176,8 +176,9 @@ class HeaderWeekCalendarAdapter(val fragmentActions: ActivityNewLookEventsVM.Wee
     }
 
     fun update() {
+        val items = ArrayList(vmItems)
         GlobalScope.launch {
-            for (vmItem in vmItems){
+            for (vmItem in items){
                 vmItem.loadDetails()
             }
         }
