@@ -144,7 +144,7 @@ public class ContactPhonesAdapter extends RecyclerView.Adapter<ContactPhonesAdap
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only opens the dialer with the number filled in; it places no call and
             // needs no call permission.
-            intent.setData(Uri.parse("tel: " + phone.getTitle()));
+            intent.setData(Uri.parse("tel:" + phone.getTitle()));
             activity.startActivity(intent);
         }
     };
