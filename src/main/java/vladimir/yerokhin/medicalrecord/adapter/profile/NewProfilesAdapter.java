@@ -122,7 +122,14 @@ public class NewProfilesAdapter extends RecyclerView.Adapter<NewProfilesAdapter.
         // Unsubscribes so the static subject no longer references this adapter. The subscription
         // is made only in the constructor, so a re-attached adapter ignores UpdateProfileList.
         compositeSubscription.clear();
-        compositeSubscription = null;
+        compositeSubscription = new CompositeSubscription();
+        Constants.defaultProfile.removeOnPropertyChangedCallback(profilePropertyChangedCallback);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        Constants.defaultProfile.addOnPropertyChangedCallback(profilePropertyChangedCallback);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnLongClickListener,
