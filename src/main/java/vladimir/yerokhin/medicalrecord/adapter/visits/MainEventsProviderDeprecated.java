@@ -223,8 +223,7 @@ public class MainEventsProviderDeprecated extends RecyclerView.Adapter<MainEvent
             Collections.sort(mainEventDeprecateds, new Comparator<MainEventDeprecated>() {
                 @Override
                 public int compare(MainEventDeprecated o1, MainEventDeprecated o2) {
-                    if (o1.getTime() < o2.getTime()) return 1;
-                    else return -1;
+                    return Long.compare(o2.getTime(), o1.getTime());
                 }
             });
         };
@@ -326,7 +325,9 @@ public class MainEventsProviderDeprecated extends RecyclerView.Adapter<MainEvent
         }
 
         private void copyDecease() {
-            Decease decease = viewModel.getMainEventDeprecated().getDecease();
+            Realm realm = Realm.getDefaultInstance();
+            Decease decease = realm.copyFromRealm(viewModel.getMainEventDeprecated().getDecease());
+            realm.close();
 
             // The record is given a new id, fresh timestamps and no photos, then sent with
             // operation ADD.
