@@ -160,6 +160,7 @@ public class SynchronizationWithObservables {
                 // Each snapshot opens its own Realm instance on the observing thread and closes it
                 // after handling.
                 Realm realm = Realm.getDefaultInstance();
+                try {
 
                 GenericClass genericClass = retrieveInfoAboutNode(ds);
 
@@ -177,7 +178,9 @@ public class SynchronizationWithObservables {
                     handle(realm, ds, genericClass);
                 }
 
-                realm.close();
+                } finally {
+                    realm.close();
+                }
             }
         };
     }
@@ -707,6 +710,7 @@ public class SynchronizationWithObservables {
                     @Override
                     public void onNext(DataSnapshot ds) {
                         Realm realm = Realm.getDefaultInstance();
+                        try {
 
                         Iterator<DataSnapshot> iterator = ds.getChildren().iterator();
                         // Node is empty on the server: fill it with the default catalog
@@ -735,7 +739,9 @@ public class SynchronizationWithObservables {
                             }
                         }
 
-                        realm.close();
+                        } finally {
+                            realm.close();
+                        }
                     }
                 });
     }
@@ -780,6 +786,7 @@ public class SynchronizationWithObservables {
                     @Override
                     public void onNext(DataSnapshot ds) {
                         Realm realm = Realm.getDefaultInstance();
+                        try {
                         GenericClass genericClass = retrieveInfoAboutNode(ds);
 
                         if(genericClass.getMyType() == DeletedObject.class)
@@ -793,7 +800,9 @@ public class SynchronizationWithObservables {
                             handle(realm, ds, genericClass);
                         }
 
-                        realm.close();
+                        } finally {
+                            realm.close();
+                        }
                     }
                 });
     }
@@ -842,6 +851,7 @@ public class SynchronizationWithObservables {
                     @Override
                     public void onNext(DataSnapshot ds) {
                         Realm realm = Realm.getDefaultInstance();
+                        try {
                         GenericClass genericClass = retrieveInfoAboutNode(ds);
 
                         if(genericClass.getMyType() == DeletedObject.class)
@@ -864,7 +874,9 @@ public class SynchronizationWithObservables {
                             handle(realm, ds, genericClass);
                         }
 
-                        realm.close();
+                        } finally {
+                            realm.close();
+                        }
                     }
                 });
     }
