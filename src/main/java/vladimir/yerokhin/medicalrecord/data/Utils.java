@@ -79,12 +79,24 @@ public class Utils
     {
         byte[] buffer = new byte[1024];
         int read;
-        while((read = in.read(buffer)) > 0)
+        try
         {
-            out.write(buffer, 0, read);
+            while((read = in.read(buffer)) > 0)
+            {
+                out.write(buffer, 0, read);
+            }
         }
-        in.close();
-        out.close();
+        finally
+        {
+            try
+            {
+                in.close();
+            }
+            finally
+            {
+                out.close();
+            }
+        }
     }
 
     /**
@@ -93,7 +105,16 @@ public class Utils
     public static void copyFileWithPath (String inputPath, String outputPath) throws IOException
     {
         InputStream in = new FileInputStream(inputPath);
-        OutputStream out = new FileOutputStream(outputPath);
+        OutputStream out;
+        try
+        {
+            out = new FileOutputStream(outputPath);
+        }
+        catch (IOException e)
+        {
+            in.close();
+            throw e;
+        }
         copyFile(in, out);
     }
 
