@@ -26,7 +26,7 @@ class FirebaseActions {
         const val receivedProIsActive = "receivedProIsActive"
         const val adWasFired = "adWasFired"
         const val adWasntFiredPRO = "adWasntFiredPRO"
-        const val adWasMissed = "adWasFired"
+        const val adWasMissed = "adWasMissed"
         const val adWasMissedBecauseAdNotReady = "adWasMissedBecauseAdNotReady"
         const val adWasMissedBecauseOfTheStartupMissCount = "adWasMissedBecauseOfTheStartupMissCount"
         const val adWasMissedBecauseOfEnability = "adWasMissedBecauseOfEnability"
