@@ -496,7 +496,7 @@ public class NewLookMainEventsDoctorVisitBindingImpl extends NewLookMainEventsDo
                         // read viewModelDoctorVisit.alarmSet
                         viewModelDoctorVisitAlarmSet = viewModelDoctorVisit.getAlarmSet();
                         // read viewModelDoctorVisit.hospital == ""
-                        viewModelDoctorVisitHospitalEmpty = viewModelDoctorVisit.getHospital() == "";
+                        viewModelDoctorVisitHospitalEmpty = "".equals(viewModelDoctorVisit.getHospital());
                         // read viewModelDoctorVisit.medicationExists
                         viewModelDoctorVisitMedicationExists = viewModelDoctorVisit.getMedicationExists();
                         // read viewModelDoctorVisit.attachmentExists
