@@ -110,10 +110,13 @@ private fun DoctorVisit.checkDoctorBeforeSaving(viewModel: AppointmentVMInterfac
             return
         }
     }
-    // An already linked doctor is relinked only when the entered name differs from its name.
+    // An already linked doctor is removed when the name is cleared, and relinked only when the
+    // entered name differs from its name.
     if (viewModel.mainSectionVM.doctorVisit?.doctor != null){
         val title = viewModel.mainSectionVM.doctorVisit?.doctor?.name
-        if (newTitle != title){
+        if (newTitle.isNullOrEmpty()) {
+            viewModel.doctorVisit.doctor = null
+        } else if (newTitle != title){
             saveToRealm()
         }
     }
