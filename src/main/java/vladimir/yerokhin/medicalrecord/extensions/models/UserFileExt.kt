@@ -165,7 +165,8 @@ fun UserFile.sendFileViaProvider() {
     // message/rfc822 limits the chooser to email apps.
     intent.type = "message/rfc822"
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    intent.putExtra(Intent.EXTRA_EMAIL, Utils.getUserEmail())
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(Utils.getUserEmail()))
     intent.putExtra(Intent.EXTRA_STREAM, data)
 
     if (intent.resolveActivity(context.packageManager) != null) {
