@@ -21,4 +21,9 @@ public class FlutterActivity extends Activity {
     public FlutterEngine provideFlutterEngine(Context context) {
         return null;
     }
+
+    /** Whether the engine goes with this activity; the engine here runs nothing, so nothing is freed. */
+    public boolean shouldDestroyEngineWithHost() {
+        return false;
+    }
 }

@@ -27,4 +27,8 @@ public class FlutterEngineCache {
     public synchronized FlutterEngine get(String engineId) {
         return engines.get(engineId);
     }
+
+    public synchronized void remove(String engineId) {
+        engines.remove(engineId);
+    }
 }

@@ -19,6 +19,12 @@ class AllEventsFlutterActivity: FlutterActivity()
         EngineBindings(applicationContext as MyApplication, "main", "/pdf_export_" + LocaleHelper.getLanguage(this))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        FlutterEngineCache.getInstance().put("1", provideFlutterEngine(this))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?)
     {
         super.onCreate(savedInstanceState, persistentState)
@@ -30,5 +36,17 @@ class AllEventsFlutterActivity: FlutterActivity()
     override fun provideFlutterEngine(context: Context): FlutterEngine?
     {
         return engineBindings.engine
+    }
+
+    override fun shouldDestroyEngineWithHost(): Boolean
+    {
+        return true
+    }
+
+    override fun onDestroy()
+    {
+        if (FlutterEngineCache.getInstance().get("1") === engineBindings.engine)
+            FlutterEngineCache.getInstance().remove("1")
+        super.onDestroy()
     }
 }
