@@ -19,6 +19,11 @@ class SingleEventFlutterActivity: FlutterActivity()
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?)
     {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
         // Same cache key as AllEventsFlutterActivity, so whichever activity runs later overwrites
         // the entry.
         FlutterEngineCache.getInstance().put("1", provideFlutterEngine(this))
@@ -27,5 +32,17 @@ class SingleEventFlutterActivity: FlutterActivity()
     override fun provideFlutterEngine(context: Context): FlutterEngine?
     {
         return engineBindings.engine
+    }
+
+    override fun shouldDestroyEngineWithHost(): Boolean
+    {
+        return true
+    }
+
+    override fun onDestroy()
+    {
+        if (FlutterEngineCache.getInstance().get("1") === engineBindings.engine)
+            FlutterEngineCache.getInstance().remove("1")
+        super.onDestroy()
     }
 }
