@@ -357,13 +357,18 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public DoctorVisit getLocalInstance(Realm realmLocal) {
 
         // Builds a new unmanaged visit through the full constructor, so the linked list items are
-        // read again by id from the local Realm. Currency, price and useNotifications are not
-        // carried over.
-        return new DoctorVisit(getId(), getUserId(), getProfileId(),
+        // read again by id from the local Realm. Currency, price, useNotifications and the
+        // specialization are set on the copy afterwards.
+        DoctorVisit localInstance = new DoctorVisit(getId(), getUserId(), getProfileId(),
                 getComment(), getDocType(), isVisible(), getDate(), getUpdateTime(), getCreationTime(),
                 getNotifyTime(), getNotifyTimeCalculateMode(), getNotifyTimeJobId(), realmGet$isAnalysis(),
                 getDoctor(), getParentVisit(), getHospital(), getDiagnosis(), getAnalysis(),
                 getSpecialization(), getMedicines(), getRecommendations(), getSymptoms(), getDiagnoses(), getPhotos(), isEventComplete(), getVisitState());
+        localInstance.setSpecialization(getSpecialization());
+        localInstance.setCurrency(getCurrency());
+        localInstance.setPrice(getPrice());
+        localInstance.realmSet$useNotifications(getUseNotifications());
+        return localInstance;
     }
 
     /**
@@ -639,10 +644,12 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public void setDoctorId(String doctorId) {
         realmSet$doctorId(doctorId);
         GenericClass gen = new GenericClass(Doctor.class);
-        Doctor doctor = (Doctor) RealmController.with(AppConstants.getApplication()).getItemById(gen, doctorId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Doctor doctor = (Doctor) RealmController.with(AppConstants.getApplication()).getItemById(gen, doctorId, realm);
         if (doctor != null) {
             setDoctor(doctor.getLocalInstance(null));
         }
+        realm.close();
     }
 
     @Exclude
@@ -661,10 +668,12 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public void setParentVisitId(String parentVisitId) {
         realmSet$parentVisitId(parentVisitId);
         GenericClass gen = new GenericClass(DoctorVisit.class);
-        DoctorVisit parentVisit = (DoctorVisit) RealmController.with(AppConstants.getApplication()).getItemById(gen, parentVisitId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        DoctorVisit parentVisit = (DoctorVisit) RealmController.with(AppConstants.getApplication()).getItemById(gen, parentVisitId, realm);
         if (parentVisit != null) {
             setParentVisit(parentVisit.getLocalInstance(null));
         }
+        realm.close();
     }
 
     @Exclude
@@ -681,10 +690,12 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public void setHospitalId(String hospitalId) {
         realmSet$hospitalId(hospitalId);
         GenericClass gen = new GenericClass(Hospital.class);
-        Hospital hospital = (Hospital) RealmController.with(AppConstants.getApplication()).getItemById(gen, hospitalId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Hospital hospital = (Hospital) RealmController.with(AppConstants.getApplication()).getItemById(gen, hospitalId, realm);
         if (hospital != null) {
             setHospital(hospital.getLocalInstance(null));
         }
+        realm.close();
     }
 
     @Exclude
@@ -701,10 +712,12 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public void setDiagnosisId(String diagnosisId) {
         realmSet$diagnosisId(diagnosisId);
         GenericClass gen = new GenericClass(Diagnosis.class);
-        Diagnosis hospital = (Diagnosis) RealmController.with(AppConstants.getApplication()).getItemById(gen, diagnosisId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Diagnosis hospital = (Diagnosis) RealmController.with(AppConstants.getApplication()).getItemById(gen, diagnosisId, realm);
         if (hospital != null) {
             setDiagnosis(hospital.getLocalInstance(null));
         }
+        realm.close();
     }
 
 
@@ -722,10 +735,12 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     public void setAnalysisId(String doctorVisitId) {
         realmSet$analysisId(doctorVisitId);
         GenericClass gen = new GenericClass(Analysis.class);
-        Analysis doctorVisit = (Analysis) RealmController.with(AppConstants.getApplication()).getItemById(gen, doctorVisitId, Realm.getDefaultInstance());
+        Realm realm = Realm.getDefaultInstance();
+        Analysis doctorVisit = (Analysis) RealmController.with(AppConstants.getApplication()).getItemById(gen, doctorVisitId, realm);
         if (doctorVisit != null) {
             setAnalysis(doctorVisit.getLocalInstance(null));
         }
+        realm.close();
     }
 
     public String getAnalysisId() {
@@ -1180,7 +1195,10 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     @Exclude
     @com.google.firebase.firestore.Exclude
     public int isAnalysisExists() {
-        if (RealmController.with(AppConstants.getApplication()).getAnalysesByDoctorVisit(Realm.getDefaultInstance(), this).size() <= 0)
+        Realm realm = Realm.getDefaultInstance();
+        int count = RealmController.with(AppConstants.getApplication()).getAnalysesByDoctorVisit(realm, this).size();
+        realm.close();
+        if (count <= 0)
             return View.GONE;
         else return View.VISIBLE;
     }
@@ -1189,7 +1207,10 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
     @com.google.firebase.firestore.Exclude
     public int isRoutesExists() {
         // Same as isAnalysisExists, counting the sub-visits that point to this visit.
-        if (RealmController.with(AppConstants.getApplication()).getDoctorSubVisits(Realm.getDefaultInstance(), this).size() <= 0)
+        Realm realm = Realm.getDefaultInstance();
+        int count = RealmController.with(AppConstants.getApplication()).getDoctorSubVisits(realm, this).size();
+        realm.close();
+        if (count <= 0)
             return View.GONE;
         else return View.VISIBLE;
     }
