@@ -179,19 +179,19 @@ public class Filter extends RealmObject implements Parcelable {
         if (list.size() == 0) return;
         FilterMethods item = list.get(0);
         if (item instanceof Hospital)
-            handleList(list, hospitals);
+            handleList(list, null != hospitals ? hospitals : (hospitals = new RealmList<Hospital>()));
         else if (item instanceof Analysis)
-            handleList(list, analyses);
+            handleList(list, null != analyses ? analyses : (analyses = new RealmList<Analysis>()));
         else if (item instanceof Diagnosis)
-            handleList(list, diagnoses);
+            handleList(list, null != diagnoses ? diagnoses : (diagnoses = new RealmList<Diagnosis>()));
         else if (item instanceof Doctor)
-            handleList(list, doctors);
+            handleList(list, null != doctors ? doctors : (doctors = new RealmList<Doctor>()));
         else if (item instanceof Medicine)
-            handleList(list, medicines);
+            handleList(list, null != medicines ? medicines : (medicines = new RealmList<Medicine>()));
         else if (item instanceof Recommendation)
-            handleList(list, recommendations);
+            handleList(list, null != recommendations ? recommendations : (recommendations = new RealmList<Recommendation>()));
         else if (item instanceof Specialization)
-            handleList(list, specializations);
+            handleList(list, null != specializations ? specializations : (specializations = new RealmList<Specialization>()));
     }
 
     @Override
