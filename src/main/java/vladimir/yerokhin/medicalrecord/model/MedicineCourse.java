@@ -215,7 +215,7 @@ public class MedicineCourse extends RealmObject implements Parcelable, BasicMeth
                     // before the add, so no item lands after 22:00: takingTime 4 gives 8, 12, 16
                     // and 20. The i <= 14 bound caps the day at 15 items, even when takingTime is
                     // 0 and the hour never moves.
-                    for (int i = 0; i <= 14 && calendar.get(Calendar.HOUR_OF_DAY) + getTakingTime() <= 22; i++) {
+                    for (int i = 0; i <= 14 && (i == 0 || calendar.get(Calendar.HOUR_OF_DAY) + getTakingTime() <= 22); i++) {
                         MedicineSchedulerItem item = new MedicineSchedulerItem();
                         item.setId(String.valueOf(UUID.randomUUID()));
                         item.setMasterId("null");
@@ -480,9 +480,13 @@ public class MedicineCourse extends RealmObject implements Parcelable, BasicMeth
         // Estimate of stored alarms using integer division: duration 30, interval 2, takingTime 3
         // gives 15 * 3 = 45. Returns true from 400 upward.
         long alarms;
+        long perDay = getTakingTime();
+        if (getTakingTimeType() == 2)
+            perDay = getTakingTime() <= 0 ? 15 : Math.min(15, 1 + 14 / getTakingTime());
+        int duration = getDuration() == -1 ? 30 : getDuration();
         if (getTakingIntervalDays() == -1)
-            alarms = getDuration() * getTakingTime();
-        else alarms = (getDuration() / getTakingIntervalDays()) * getTakingTime();
+            alarms = duration * perDay;
+        else alarms = (duration / getTakingIntervalDays()) * perDay;
         return alarms >= 400;
     }
 
