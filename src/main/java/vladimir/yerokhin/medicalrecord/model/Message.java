@@ -130,22 +130,23 @@ public class Message extends RealmObject {
     }
 
     /**
-     * Sets only the en, ru and ua titles; title_es keeps its old value, so getTitle_es() can still
-     * return "" after this call.
+     * Sets the en, ru, ua and es titles to the same value.
      */
     public void setTitle(String title) {
         this.title_en = title;
         this.title_ru = title;
         this.title_ua = title;
+        this.title_es = title;
     }
 
     /**
-     * Sets only the en, ru and ua texts, not text_es, as in setTitle.
+     * Sets the en, ru, ua and es texts, as in setTitle.
      */
     public void setText(String text) {
         this.text_en = text;
         this.text_ru = text;
         this.text_ua = text;
+        this.text_es = text;
     }
 
     public void setDownload(int download) {
