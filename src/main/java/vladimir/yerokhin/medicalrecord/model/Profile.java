@@ -104,13 +104,13 @@ public class Profile extends RealmObject implements Parcelable, BasicMethods, Vi
   }
 
   /**
-   * Only a null or built-in default avatar is replaced, so a custom choice survives a change of
+   * Only a null, empty or built-in default avatar is replaced, so a custom choice survives a change of
    * sex. Sex 0 gives "av_0", 1 gives "av_0_f", 2 gives "av_female_9", and anything else, including
    * -1, gives "av_0".
    */
   private String getDefaultProfileAvatar(){
     String avatarId;
-    if(getAvatarString() == null || "av_0".equals(getAvatarString())|| "av_0_f".equals(getAvatarString())|| "av_female_9".equals(getAvatarString())){
+    if(TextUtils.isEmpty(getAvatarString()) || "av_0".equals(getAvatarString())|| "av_0_f".equals(getAvatarString())|| "av_female_9".equals(getAvatarString())){
       if(getSex() == 0) {
         avatarId = "av_0";
       }else if(getSex() == 1) {
@@ -149,17 +149,17 @@ public class Profile extends RealmObject implements Parcelable, BasicMethods, Vi
     allergies = new RealmList<Allergy>();
     // Items are copied into fresh RealmLists, so the result is an unmanaged object.
     ArrayList<Allergy> alrgList = in.createTypedArrayList(Allergy.CREATOR);
-    for(Allergy allergy: alrgList){
+    if (alrgList != null) for(Allergy allergy: alrgList){
       getAllergies().add(allergy);
     }
     medications = new RealmList<Medicine>();
     ArrayList<Medicine> medList = in.createTypedArrayList(Medicine.CREATOR);
-    for(Medicine medicine: medList){
+    if (medList != null) for(Medicine medicine: medList){
       getMedications().add(medicine);
     }
     phones = new RealmList<Phone>();
     ArrayList<Phone> phoneList = in.createTypedArrayList(Phone.CREATOR);
-    for(Phone phone: phoneList){
+    if (phoneList != null) for(Phone phone: phoneList){
       getPhones().add(phone);
     }
     setDrugSensitivity(in.readString());
