@@ -170,8 +170,8 @@ public class RealmController {
     public static <T extends RealmObject> T getItemById(Realm realm, GenericClass<T> myClass, String itemId) {
 
         // Lookup is by the "id" field and gives null when nothing matches. The Realm passed as the
-        // first argument only backs the temporary controller.
-        return new RealmController(realm).getItemById(myClass, itemId, Realm.getDefaultInstance());
+        // first argument backs the temporary controller and is the one queried.
+        return new RealmController(realm).getItemById(myClass, itemId, realm);
     }
 
     private <T extends RealmObject> void setupFilter(RealmQuery<T> query) {
@@ -224,6 +224,7 @@ public class RealmController {
                 }
             }
         }
+        realm.close();
     }
 
     /**
@@ -253,8 +254,9 @@ public class RealmController {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                Realm realm = null;
                 try {
-                    Realm realm = Realm.getDefaultInstance();
+                    realm = Realm.getDefaultInstance();
                     if (Utils.with(context).getUserUid(true) != null && Utils.with(context).getUserProfileUid(true) != null) {
                         // Only records with no userId and no profileId are touched. Each one gets
                         // the current user and profile in its own transaction, so a failure part
@@ -286,9 +288,15 @@ public class RealmController {
 
                         realm.close();
                     } else {
+                        realm.close();
                         handler.postDelayed(this, 2500);
                     }
                 } catch (Exception e) {
+                    if (realm != null && !realm.isClosed()) {
+                        if (realm.isInTransaction())
+                            realm.cancelTransaction();
+                        realm.close();
+                    }
                     handler.postDelayed(this, 2500);
                 }
             }
@@ -417,20 +425,22 @@ public class RealmController {
         // A hidden message is also marked read. The event is posted after commit, so listeners see
         // the new state.
         Realm realm = Realm.getDefaultInstance();
-        Message m = getItemById(new GenericClass<>(Message.class), msg.getId(), Realm.getDefaultInstance());
+        Message m = getItemById(new GenericClass<>(Message.class), msg.getId(), realm);
         realm.beginTransaction();
         m.setVisible(false);
         m.setRead(true);
         realm.commitTransaction();
+        realm.close();
         EventBus.getDefault().post(new UpdateDrawerMessageCaption());
     }
 
     public void readMessage(Message msg) {
         Realm realm = Realm.getDefaultInstance();
-        Message m = getItemById(new GenericClass<>(Message.class), msg.getId(), Realm.getDefaultInstance());
+        Message m = getItemById(new GenericClass<>(Message.class), msg.getId(), realm);
         realm.beginTransaction();
         m.setRead(true);
         realm.commitTransaction();
+        realm.close();
         EventBus.getDefault().post(new UpdateDrawerMessageCaption());
     }
 
@@ -813,7 +823,8 @@ public class RealmController {
      * condition, and an empty sortField keeps query order.
      */
     public <T extends RealmObject> List<String> getTitleStringList(GenericClass<T> myType, String userId, String profileId, String sortField) {
-        RealmQuery<T> query = Realm.getDefaultInstance().where(myType.getMyType()).equalTo("isVisible", true);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<T> query = realm.where(myType.getMyType()).equalTo("isVisible", true);
         if (userId != null)
             query.equalTo("userId", userId);
         if (profileId != null)
@@ -827,6 +838,7 @@ public class RealmController {
         for (T item : results) {
             list.add(((HasTitleField) item).getTitle());
         }
+        realm.close();
         return list;
     }
 
@@ -1246,6 +1258,7 @@ public class RealmController {
         // groups. The last field is found by comparing names, so the field names in the list must
         // be distinct. value must not be empty, for the same substring reason as in
         // getAllFiltered.
+        query.beginGroup();
         for (String field : list) {
             query.beginGroup().
                     contains(field, value, Case.INSENSITIVE).
@@ -1259,6 +1272,7 @@ public class RealmController {
             if (!field.equals(list.get(list.size() - 1)))
                 query.or();
         }
+        query.endGroup();
         return query.findAll().sort("date", Sort.DESCENDING);
     }
 
