@@ -329,8 +329,8 @@ public class RealmLocal {
                 .equalTo("profileId", profileId)
                 .equalTo("isAnalysis", isAnalysis)
 
-                .greaterThan("date", dateStart)
-                .lessThan("date", dateEnd)
+                .greaterThanOrEqualTo("date", dateStart)
+                .lessThanOrEqualTo("date", dateEnd)
 
                 .findAll();
 
