@@ -63,10 +63,10 @@ public class BitmapService {
                 Bitmap decodedBitmap = BitmapFactory.decodeFile(pathName, o);
 
                 double width_meta = density;
-                double sizesRate = width_meta / width_meta;
+                double sizesRate = (double) decodedBitmap.getWidth() / decodedBitmap.getHeight();
                 double width = Math.sqrt(MAX_IMAGE_SIZE / sizesRate);
 
-                int calculatedWidth = (int) (((width / width_meta) * (width_meta)));
+                int calculatedWidth = (int) (width * sizesRate);
                 int calculatedHeight = (int) (width);
 
                 mPhotoBitmap = Bitmap.createScaledBitmap(decodedBitmap, calculatedWidth, calculatedHeight, true);
