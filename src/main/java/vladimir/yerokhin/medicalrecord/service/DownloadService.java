@@ -238,8 +238,9 @@ public class DownloadService extends Service {
             workQueue = new LinkedList<>();
         }
 
-        // Without a user id nothing is synchronized.
-        if (!TextUtils.isEmpty(userId)) {
+        // Without a user id nothing is synchronized, and a new run waits until the previous queue
+        // has drained.
+        if (!TextUtils.isEmpty(userId) && workQueue.isEmpty()) {
             initFirebaseStorage();
             fillLocalListObjects();
 
