@@ -95,7 +95,7 @@ public class SimpleTaskService extends IntentService {
     private void uploadObjectToFirebaseDatabase(Object object, DatabaseReference ref) {
         // Writes the object at ref and reports the outcome through FileHasBeenUploaded.
         ref.setValue(object)
-        .addOnCompleteListener(task -> {
+        .addOnSuccessListener(aVoid -> {
             EventBus.getDefault().post(new FileHasBeenUploaded(true));
         })
         .addOnFailureListener(e -> {
