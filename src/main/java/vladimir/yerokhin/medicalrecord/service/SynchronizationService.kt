@@ -99,10 +99,13 @@ class SynchronizationService : Service() {
                 ApiUtils.sendMessage(
                     "Error while SYNC!",
                     throwable.localizedMessage + "\r\n\r\nMESSAGE:" + throwable.message,
-                    "\r\n" + AppConstants.currentUser?.email ?: "email undefined"
+                    "\r\n" + (AppConstants.currentUser?.email ?: "email undefined")
                 )
 
                 postEventBus(FirebaseEvents().SyncFinished().ErrorOccurredWhileSync(throwable.localizedMessage))
+
+                // The Firestore stage does not run after a main-stage error.
+                firestoreProcessIsOver = true
 
                 // Files are still downloaded after a main-stage error.
                 handleActionDownloadFiles()
@@ -118,7 +121,7 @@ class SynchronizationService : Service() {
                 ApiUtils.sendMessage(
                     "Error while SYNC!",
                     throwable.localizedMessage + "\r\n\r\nMESSAGE:" + throwable.message,
-                    "\r\n" + AppConstants.currentUser?.email ?: "email undefined"
+                    "\r\n" + (AppConstants.currentUser?.email ?: "email undefined")
                 )
 
                 postEventBus(FirebaseEvents().SyncFinished().ErrorOccurredWhileSync(throwable.localizedMessage))
