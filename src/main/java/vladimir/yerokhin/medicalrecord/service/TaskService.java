@@ -107,6 +107,7 @@ public class TaskService extends IntentService {
     private void executeSetupNotifications(Intent intent) {
         MedicineCourse medicineCourse = intent.getParcelableExtra("medicineCourse");
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         // The course is saved for the current user and profile first, then its alarms are set,
         // then listeners are told it changed.
@@ -119,6 +120,9 @@ public class TaskService extends IntentService {
         helper.setupAlarmManager(medicineCourse);
 
         EventBus.getDefault().post((new ViewEvents()).new OnMedicineCourseUpdate());
+        } finally {
+            realm.close();
+        }
     }
 
     private void getFreeProAccountsInfo() {
