@@ -143,10 +143,12 @@ class NodeSynchronizer<T : RealmObject>(
             (it as FirestoreSynchronizationEntity).prepareToSync()
             // Merge keeps server fields the object leaves out.
             reference.document(it.getId()).set(it, SetOptions.merge()).addOnFailureListener {
-                // Each failed write errors the subject, and after the first error it emits nothing
+                // The first failed write errors the subject, and after that it emits nothing
                 // more.
-                stateSubject.onError(SyncFailedException(AppConstants.getApplication().getString(R.string.sync_error)
-                        + " " + it.localizedMessage))
+                if (!stateSubject.hasThrowable()) {
+                    stateSubject.onError(SyncFailedException(AppConstants.getApplication().getString(R.string.sync_error)
+                            + " " + it.localizedMessage))
+                }
             }
         }
     }
