@@ -113,7 +113,7 @@ object AdGeneralHelper {
             sendFirebaseEvent(ctx, "adWasFired")
 
         } else {
-            sendFirebaseEvent(ctx, "adWasFired")
+            sendFirebaseEvent(ctx, "adWasMissedBecauseOfShowEvery")
             wasAdFired = false
         }
 
