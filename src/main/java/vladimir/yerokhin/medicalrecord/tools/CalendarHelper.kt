@@ -70,15 +70,18 @@ class CalendarHelper {
             val calendarsMap = mutableMapOf<Long, String>()
 
             if (cur != null) {
-                while (cur.moveToNext()) {
-                    val calId: Long = cur.getLong(PROJECTION_ID_INDEX)
-                    // The explicit String type makes a null display name throw here.
-                    val displayName: String = cur.getString(PROJECTION_DISPLAY_NAME_INDEX)
-                    val accountName = cur.getString(PROJECTION_ACCOUNT_INDEX)
-                    val ownerName = cur.getString(PROJECTION_OWNER_INDEX)
-                    calendarsMap.put(calId, displayName)
+                try {
+                    while (cur.moveToNext()) {
+                        val calId: Long = cur.getLong(PROJECTION_ID_INDEX)
+                        // The explicit String type makes a null display name throw here.
+                        val displayName: String = cur.getString(PROJECTION_DISPLAY_NAME_INDEX)
+                        val accountName = cur.getString(PROJECTION_ACCOUNT_INDEX)
+                        val ownerName = cur.getString(PROJECTION_OWNER_INDEX)
+                        calendarsMap.put(calId, displayName)
+                    }
+                } finally {
+                    cur.close()
                 }
-                cur.close()
             }
 
             return calendarsMap
