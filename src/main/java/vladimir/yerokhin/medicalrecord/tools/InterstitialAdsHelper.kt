@@ -34,21 +34,22 @@ object InterstitialAdsHelper {
         // The adShowEvery > 0 check prevents division by zero. With adShowEvery 2, a count of 3 is
         // not due; a count of 4 is.
         val shouldBeShown = adShowEvery > 0 && getAdHasToBeFiredCount() % adShowEvery == 0
-        // An ad that is due returns false and leaves the counter unchanged. Only a call with no ad
-        // due increments it, so this method always returns false.
+        // Every call increments the counter, whether an ad is due or not. This method always
+        // returns false.
         when (shouldBeShown) {
             true -> {
                 Log.d(AD_TAG, " :true")
                 sendFirebaseEvent(activity, "adWasMissedBecauseAdNotReady")
                 Log.d(AD_TAG, " :false -> mInterstitialAd == null")
                 sendSentry("Interstitial AD not shown because of mInterstitialAd == null")
+                setAdHasToBeFiredCount(getAdHasToBeFiredCount() + 1)
                 return false
             }
             false -> {
                 Log.d(AD_TAG, " :false")
                 sendSentry("Interstitial AD not shown because of initial FALSE")
 
-                sendFirebaseEvent(activity, "adWasFired")
+                sendFirebaseEvent(activity, "adWasMissedBecauseOfShowEvery")
                 setAdHasToBeFiredCount(getAdHasToBeFiredCount() + 1)
             }
         }
