@@ -23,11 +23,11 @@ class ProfileHelper(private val activityReference: WeakReference<Activity>) {
         current?.let { Constants.setPreviousProfile(it) }
         // The stored flag is what the next start reads the default profile from (Constants.initObject,
         // RealmController.checkDefaultProfile) and what keeps it from being deleted: it moves too.
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(Profile::class.java).equalTo("userId", Utils.with(activity).userUid)
                     .equalTo("isDefault", true).findAll().toList().forEach { it.isDefault = false }
             realm.where(Profile::class.java).equalTo("id", profile.id).findFirst()?.isDefault = true
-        }
+        } }
         Utils.with(activity).setUserProfileUid(profile)
         postEventBus(UserProfileHasChanged())
         return true
