@@ -124,9 +124,12 @@ interface FileHelperBasics {
                 val iStream: InputStream? = context.contentResolver.openInputStream(uri)
                 // When openInputStream returns null, neither callback is invoked.
                 if (iStream != null) {
-                    val outputStream = FileOutputStream(destinationFile)
-                    //copy file
-                    copyFile(iStream, outputStream)
+                    iStream.use {
+                        FileOutputStream(destinationFile).use { outputStream ->
+                            //copy file
+                            copyFile(iStream, outputStream)
+                        }
+                    }
                     // A missing mime type is passed on as an empty string.
                     callback.onSuccess(destinationFile, fileInfo[1] ?: "")
                 }
