@@ -224,10 +224,13 @@ class PDFHelper {
         // userFile.name is used as a full file path.
         val file = File(userFile.name)
         val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        try {
         val renderer = PdfRenderer(fileDescriptor)
+        try {
         val totalPages = renderer.pageCount
         (0 until totalPages).forEach { i ->
             val page = renderer.openPage(i)
+            try {
             // Integer division gives a whole-number scale. For example, 595x842 gives min(4, 4) =
             // 4, so the render is 2380x3368. A page wider or taller than ours gives 0 and is
             // rendered at its own size.
@@ -249,10 +252,17 @@ class PDFHelper {
                 drawPdfPageNumber(userFile, i + 1, totalPages)
                 canvas.drawBitmap(bitmap, startX, startY, paint)
             }
+            } finally {
             // PdfRenderer allows only one open page, so it is closed before the next openPage.
             page.close()
+            }
         }
+        } finally {
         renderer.close()
+        }
+        } finally {
+            fileDescriptor.close()
+        }
     }
 
     fun drawPdfFileSuspend(userFile: UserFile) {
