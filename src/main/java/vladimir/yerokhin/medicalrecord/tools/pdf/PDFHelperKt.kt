@@ -15,7 +15,14 @@ import java.util.UUID
  */
 fun initPDF(block: PDFHelper.() -> Unit) {
     val helper = PDFHelper()
-    block(helper)
+    try {
+        block(helper)
+    } catch (e: Exception) {
+        helper.document.close()
+        if (e !is IOException) throw e
+        helper.callback?.onError(e.toString())
+        return
+    }
     val path = helper.context.getExternalFilesDir("pdf")?.path
     val dir = File(path)
     if (!dir.exists()) {
