@@ -79,6 +79,8 @@ object GooglePlacesHelper {
 
         } catch (e: Throwable) {
             errorCallback?.invoke(e.localizedMessage)
+        } finally {
+            client.close()
         }
     }
 
