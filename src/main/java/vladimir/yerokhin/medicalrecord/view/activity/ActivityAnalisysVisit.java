@@ -330,6 +330,9 @@ public class ActivityAnalisysVisit extends BasicVisitActivity {
     private void setupNotificationToolbarIcon() {
         // Index 0 is the notification button because menu_visit_notification is inflated first in
         // onCreateOptionsMenu.
+        if (toolbarMenu == null) {
+            return;
+        }
         MenuItem item = toolbarMenu.getItem(0);
         if(item != null) {
             if(doctorVisit.getNotifyTime() == 0) {
