@@ -71,6 +71,7 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
      */
     private Class parentClass;
     private ActivityCatalogChooseBinding binding;
+    private Realm realm;
 
     private void initListeners() {
         binding.search.setTextChangedListener(new TextWatcher() {
@@ -145,14 +146,14 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
 
         if("specs".equals(choosing_type)){
             RealmResults<Specialization> specialisations = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Specialization.class),
                     userId,
                     null,
                     true,
                     new Object[]{"title", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(),
+                            getAllFiltered(realm,
                                     new GenericClass<>(Specialization.class),
                                     "title", searchString);
 
@@ -164,14 +165,14 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
         } else if("hospitals".equals(choosing_type)){
 
             RealmResults<Hospital> hospitals = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Hospital.class),
                     userId,
                     null,
                     true,
                     new Object[]{"title", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(),
+                            getAllFiltered(realm,
                                     new GenericClass<>(Hospital.class),
                                     "title", searchString);
 
@@ -187,14 +188,14 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
         } else if("docs".equals(choosing_type)){
             // Doctors are sorted and filtered by "name", not "title".
             RealmResults<Doctor> docs = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Doctor.class),
                     userId,
                     null,
                     true,
                     new Object[]{"name", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(),
+                            getAllFiltered(realm,
                                     new GenericClass<>(Doctor.class),
                                     "name", searchString);
 
@@ -204,13 +205,13 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
 
         } else if("diagnosis".equals(choosing_type)){
             RealmResults<Diagnosis> docs = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Diagnosis.class),
                     userId,
                     null, true,
                     new Object[]{"title", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Diagnosis.class),
+                            getAllFiltered(realm, new GenericClass<>(Diagnosis.class),
                                     "title", searchString);
 
             binding.list.setAdapter(new DiagnosisViewAdapter(this, docs, true, "CHOOSE"));
@@ -219,13 +220,13 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
 
         } else if("med".equals(choosing_type)){
             RealmResults<Medicine> docs = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Medicine.class),
                     userId,
                     null,
                     true,
                     new Object[]{"title", sortOrder}, null, null, null) :
-                    RealmController.with(this).getAllFiltered(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAllFiltered(realm,
                             new GenericClass<>(Medicine.class), "title", searchString);
 
             binding.list.setAdapter(new MedicinesViewAdapter(this, null, docs,
@@ -235,14 +236,14 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
 
         } else if("recommendations".equals(choosing_type)){
             RealmResults<Recommendation> docs = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                             new GenericClass<>(Recommendation.class),
                             userId,
                             null,
                             true,
                             new Object[]{"title", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Recommendation.class),
+                            getAllFiltered(realm, new GenericClass<>(Recommendation.class),
                                     "title", searchString);
 
             binding.list.setAdapter(new RecommendationViewAdapter(this, null, docs, true,
@@ -254,14 +255,14 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
             // Analyses are the only type that pass userProfileId to getAll; the others pass null
             // there.
             RealmResults<Analysis> analyses = TextUtils.isEmpty(searchString) ?
-                    RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    RealmController.with(this).getAll(realm,
                     new GenericClass<>(Analysis.class),
                     userId,
                     userProfileId,
                     true,
                     new Object[]{"title", sortOrder}, null, null, null) :
                     RealmController.with(this).
-                            getAllFiltered(Realm.getDefaultInstance(),
+                            getAllFiltered(realm,
                                     new GenericClass<>(Analysis.class),
                                     "title", searchString);
 
@@ -335,6 +336,7 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
         doctorVisit = bundle.getParcelable("doctorVisit");
         excludeIds = bundle.getStringArrayList("excludeIds");
         init(bundle.getString("parentClass"));
+        realm = Realm.getDefaultInstance();
 
         // binding must exist before initListeners and setAdapter, since both use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_catalog_choose);
@@ -423,8 +425,8 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
     @Override
     protected void onPause() {
         super.onPause();
-        // Registration happens in onStart and removal in onPause, which are not paired, so both
-        // sides check registration first.
+        // Registration happens in onStart and onResume and removal in onPause, which are not
+        // paired, so both sides check registration first.
         if(EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
     }
@@ -434,6 +436,20 @@ public class ActivityCatalogChoose extends ActivityCustomContextWrapper implemen
         super.onStart();
         if(!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null)
+            realm.close();
     }
 
     public void showHospitalSearchHint(){
