@@ -144,11 +144,11 @@ public class ActivityFeedback extends ActivityCustomContextWrapper implements Vi
         // progressDialog is assigned only in onClick, so this expects a send to have started.
         progressDialog.dismissAllowingStateLoss();
 
-        // On failure the activity stays open and e.message is shown as a toast. On success, OK
-        // closes the activity.
+        // On failure the activity stays open and e.message is shown in a dialog and as a toast. On
+        // success, OK closes the activity.
         if (!e.result) {
             (new AlertDialog.Builder(ActivityFeedback.this))
-                    .setMessage(R.string.feedback_message_thank)
+                    .setMessage(e.message)
                     .setPositiveButton(R.string.button_OK, null)
                     .create().show();
 
