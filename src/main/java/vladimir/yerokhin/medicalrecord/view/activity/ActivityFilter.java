@@ -47,7 +47,8 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
 
     private void initiateFilter() {
         // Use the user's stored filter if there is one, otherwise create a new one
-        RealmResults<Filter> filters = (RealmResults<Filter>) RealmController.with(this).getAll(Realm.getDefaultInstance(), new GenericClass(Filter.class), Utils.with(this).getUserUid(),
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Filter> filters = (RealmResults<Filter>) RealmController.with(this).getAll(realm, new GenericClass(Filter.class), Utils.with(this).getUserUid(),
                 null, null, null, null, null, null);
 
         // The first stored result is used if there are several. A new filter has only its id and
@@ -59,6 +60,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             filter.setId(UUID.randomUUID().toString());
             filter.setUserId(Utils.with(this).getUserUid());
         }
+        realm.close();
     }
 
     private void setActionbarTitle(int idTitle) {
@@ -158,6 +160,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Object e) {
         Bundle args = new Bundle();
+        Realm realm = Realm.getDefaultInstance();
         // Every branch that shows FragmentFilterSet passes the current filter along with the
         // items.
         args.putParcelable("filter", filter);
@@ -168,7 +171,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // The items are the user's records of the chosen type, passed through
             // Utils.realmToLocal before going into the bundle under "items".
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Hospital>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Hospital>) RealmController.with(this).getAll(realm,
                             new GenericClass(Hospital.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING},
                             null, null, null)));
@@ -178,7 +181,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // Set CURRENT_SHOWING_FRAGMENT for currently started FragmentFilterSet
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Analysis>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Analysis>) RealmController.with(this).getAll(realm,
                             new GenericClass(Analysis.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING}, null,
                             null, null)));
@@ -188,7 +191,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // Set CURRENT_SHOWING_FRAGMENT for currently started FragmentFilterSet
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Diagnosis>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Diagnosis>) RealmController.with(this).getAll(realm,
                             new GenericClass(Diagnosis.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING}, null,
                             null, null)));
@@ -199,7 +202,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             // Doctors are sorted by "name"; every other type is sorted by "title".
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Doctor>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Doctor>) RealmController.with(this).getAll(realm,
                             new GenericClass(Doctor.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"name", Sort.ASCENDING}, null,
                             null, null)));
@@ -209,7 +212,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // Set CURRENT_SHOWING_FRAGMENT for currently started FragmentFilterSet
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Medicine>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Medicine>) RealmController.with(this).getAll(realm,
                             new GenericClass(Medicine.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING}, null,
                             null, null)));
@@ -219,7 +222,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // Set CURRENT_SHOWING_FRAGMENT for currently started FragmentFilterSet
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Recommendation>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Recommendation>) RealmController.with(this).getAll(realm,
                             new GenericClass(Recommendation.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING}, null,
                             null, null)));
@@ -229,7 +232,7 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             // Set CURRENT_SHOWING_FRAGMENT for currently started FragmentFilterSet
             CURRENT_SHOWING_FRAGMENT = FragmentFilterSet.class.getSimpleName();
             args.putParcelableArrayList("items",
-                    Utils.realmToLocal((RealmResults<Specialization>) RealmController.with(this).getAll(Realm.getDefaultInstance(),
+                    Utils.realmToLocal((RealmResults<Specialization>) RealmController.with(this).getAll(realm,
                             new GenericClass(Specialization.class), Utils.with(this).getUserUid(), null, true,
                             new Object[]{"title", Sort.ASCENDING}, null,
                             null, null)));
@@ -257,5 +260,6 @@ public class ActivityFilter extends ActivityCustomContextWrapper implements View
             finish();
 
         }
+        realm.close();
     }
 }
