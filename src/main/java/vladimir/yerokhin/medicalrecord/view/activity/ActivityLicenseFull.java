@@ -127,8 +127,8 @@ public class ActivityLicenseFull extends ActivityCustomContextWrapper {
     }
 
     private void launchRequest() {
-        // Network I/O runs off the main thread. On an IOException only the stack trace is printed,
-        // so the web view never loads and the progress dialog stays up.
+        // Network I/O runs off the main thread. On an IOException or an error status the web view
+        // loads the URL directly, without saving the page.
         new Thread(() -> {
 
             Request request = new Request.Builder()
@@ -139,12 +139,17 @@ public class ActivityLicenseFull extends ActivityCustomContextWrapper {
 
             try {
                 Response r = okHttpClient.newCall(request).execute();
+                if (!r.isSuccessful()) {
+                    r.close();
+                    throw new IOException("Unexpected status " + r.code());
+                }
                 String body = r.body().string();
 
                 savePolicyToFile(body);
 
             } catch (IOException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> loadPolicyFromNet());
             }
 
         }).start();
@@ -211,12 +216,12 @@ public class ActivityLicenseFull extends ActivityCustomContextWrapper {
                 // as a single line.
                 while (scanner.hasNextLine()) {
                     String line = scanner.nextLine();
-                    // The whole line holding "<body" is replaced by the fixed body tag, dropping
-                    // anything else on that line. A line with both tags takes this branch, so its
-                    // "</body>" is lost.
+                    // The opening body tag on the line is replaced by the fixed body tag, keeping
+                    // the rest of that line. A line with both tags takes this branch, so no empty
+                    // paragraphs are added before its "</body>".
                     if (line.contains("<body")) {
                         String body_s = "<body data-gr-c-s-loaded=\"true\" style=\"background-color:#f5f8ff;\">";
-                        osw.append(body_s);
+                        osw.append(line.replaceFirst("<body[^>]*>", body_s));
                     } else if (line.contains("</body>")) {
                         // Six empty paragraphs are written before the closing line, adding blank
                         // space at the end of the page.
