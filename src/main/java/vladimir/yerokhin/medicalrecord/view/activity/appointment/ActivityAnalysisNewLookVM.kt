@@ -115,11 +115,13 @@ class ActivityAnalysisNewLookVM : ViewModel(), AppointmentVMInterface {
             realm.copyFromRealm(
                 realm.where(clazz)
                     .equalTo("isVisible", true)
+                    .beginGroup()
                     .contains(field, value)
                     .or()
                     .contains(field,value.lowercase(Locale.getDefault()))
                     .or()
                     .contains(field,value.uppercase(Locale.getDefault()))
+                    .endGroup()
                     .findAll()
             )
         }
