@@ -167,9 +167,11 @@ class ActivityDoctorVisitNewLookVM : ViewModel(), AppointmentVMInterface{
             // The results are copied because use closes the Realm. Only the exact, lower-case and
             // upper-case forms are matched, so "Ast" finds "ast" and "AST" but not "aST".
             return it.copyFromRealm(it.where(clazz).equalTo("isVisible", true)
+                    .beginGroup()
                     .contains(field, value).or()
                     .contains(field, value.toLowerCase()).or()
-                    .contains(field, value.toUpperCase()).findAll())
+                    .contains(field, value.toUpperCase())
+                    .endGroup().findAll())
         }
     }
 
