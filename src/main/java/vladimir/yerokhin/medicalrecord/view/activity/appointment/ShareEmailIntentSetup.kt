@@ -11,7 +11,7 @@ internal object ShareEmailIntentSetup : Function2<Intent, Uri, Unit> {
         // The message/rfc822 type aims the send at email apps; the PDF travels as an attached
         // stream.
         intent.type = "message/rfc822"
-        intent.putExtra(Intent.EXTRA_EMAIL, Utils.getUserEmail())
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(Utils.getUserEmail()))
         intent.putExtra(Intent.EXTRA_STREAM, uri)
     }
 }
