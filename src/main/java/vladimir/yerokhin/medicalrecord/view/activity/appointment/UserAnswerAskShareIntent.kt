@@ -12,7 +12,7 @@ object UserAnswerAskShareIntent : (Intent, Uri) -> Unit {
         // EXTRA_STREAM.
         i.type = "message/rfc822"
         val mail = Utils.getUserEmail()
-        i.putExtra(Intent.EXTRA_EMAIL, mail)
+        i.putExtra(Intent.EXTRA_EMAIL, arrayOf(mail))
         i.putExtra(Intent.EXTRA_STREAM, uri)
     }
 }
