@@ -38,12 +38,13 @@ class AppointmentAdditionalItemsListAdapter(
 
     // Groups the visit's medicine courses by medicine id, then refreshes the list on the main thread
     fun fillCourses() {
+        val visitId = doctorVisitId
         GlobalScope.launch {
             // The Realm instance is opened on the background coroutine and closed when the block
             // ends.
             Realm.getDefaultInstance().use { realm ->
                 val result = realm.where(MedicineCourse::class.java)
-                    .equalTo("doctorVisitId", doctorVisitId)
+                    .equalTo("doctorVisitId", visitId)
                     .findAll()
                 // Insertion order follows the query result. Courses without a medicine are grouped
                 // under a null key.
@@ -60,11 +61,14 @@ class AppointmentAdditionalItemsListAdapter(
                 }
                 // The field is replaced, not mutated. Item view models keep the old map until they
                 // are rebound.
-                this@AppointmentAdditionalItemsListAdapter
-                    .mapOfMedicationsToBeHighlighted = map
-                // notifyDataSetChanged must run on the main thread, so it is posted there.
+                // The field and notifyDataSetChanged are handled on the main thread, and only
+                // when the visit id has not changed since the query started.
                 GlobalScope.launch(Dispatchers.Main) {
-                    notifyDataSetChanged()
+                    if (visitId == doctorVisitId) {
+                        this@AppointmentAdditionalItemsListAdapter
+                            .mapOfMedicationsToBeHighlighted = map
+                        notifyDataSetChanged()
+                    }
                 }
             }
         }
