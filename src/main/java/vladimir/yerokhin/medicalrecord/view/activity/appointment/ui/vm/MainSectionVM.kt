@@ -17,6 +17,7 @@ import io.realm.RealmObject
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
@@ -41,8 +42,8 @@ import vladimir.yerokhin.medicalrecord.view.activity.appointment.DoctorVisitUIAc
  */
 @InverseBindingAdapter(attribute = "android:text")
 fun getText(view: TextView):Double{
-    // Text that is not a number throws NumberFormatException.
-    return if (""==view.text.toString()) 0.0 else view.text.toString().toDouble()
+    // Text that is not a number reads as 0.0.
+    return if (""==view.text.toString()) 0.0 else view.text.toString().toDoubleOrNull() ?: 0.0
 }
 
 @BindingAdapter("android:text")
@@ -82,8 +83,8 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
             notifyPropertyChanged(6)
         }
 
-    private var appointmentAdditionalStates: MutableList<String> = ArrayList()
-    private var appointmentAdditionalTypes: MutableList<String> = ArrayList()
+    private var appointmentAdditionalStates: MutableList<String> = CopyOnWriteArrayList()
+    private var appointmentAdditionalTypes: MutableList<String> = CopyOnWriteArrayList()
 
     @get:Bindable
     val providerTreatmentTitle = ObservableField<String>()
