@@ -36,7 +36,7 @@ class PhotoVM(val appointment: DoctorVisit, val actions: SingleLiveEvent<Intent>
             }
             override fun onSuccess(destinationFile: File, mimeType: String) {
                 //если файл более 20 мегабайт
-                if (destinationFile.length()/1024/1024 > 20){
+                if (destinationFile.length() > 20L * 1024 * 1024){
                     actions.value = Intent().apply {
                         action = DoctorVisitUIActions.SHOW_ERROR.name
                         putExtra("message", R.string.too_large_file)
@@ -46,6 +46,7 @@ class PhotoVM(val appointment: DoctorVisit, val actions: SingleLiveEvent<Intent>
                     // Stored through appointment.addPhoto rather than by adding directly to the
                     // photos list.
                     appointment.addPhoto(file)
+                    photoAdapter.notifyDataSetChanged()
                 }
             }
         })
