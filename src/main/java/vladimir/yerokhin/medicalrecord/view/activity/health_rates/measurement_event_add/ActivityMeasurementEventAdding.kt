@@ -232,6 +232,7 @@ class ActivityMeasurementEventAdding : ActivityCustomContextWrapper(), ToolBarSe
         // state to the layout, so the VM must exist before both.
         initVM()
         initExtras()
+        if (!viewModel.isCategoryInitialized()) return
         initBinding()
         observe()
         toolBarActions()
