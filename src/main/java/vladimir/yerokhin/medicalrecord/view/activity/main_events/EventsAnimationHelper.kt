@@ -153,9 +153,9 @@ class EventsAnimationHelper(private val activityRef:WeakReference<ActivityNewLoo
         // Only one delayed show stays pending; a repeated call restarts the wait.
         if (::welcomeRunnable.isInitialized)  welcomeHandler.removeCallbacks(welcomeRunnable)
         if (!::fragmentBinding.isInitialized) return
-        val layout = fragmentBinding.welcomeBackgroundLayoutLogo?.root
-        // The landscape logo's alpha is checked here even when the portrait layout is used.
-        if (layout != null && layout.alpha == 0f) return
+        val layout = if (orientation == Configuration.ORIENTATION_LANDSCAPE) fragmentBinding.welcomeBackgroundLayoutLogo?.root else fragmentBinding.welcomeBackgroundLayout?.root
+        // The layout for the current orientation is not faded in again while it is already fully shown.
+        if (layout != null && layout.visibility == View.VISIBLE && layout.alpha == 1f) return
 
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             welcomeRunnable = Runnable {
@@ -192,6 +192,7 @@ class EventsAnimationHelper(private val activityRef:WeakReference<ActivityNewLoo
         animUserNameReverse.start()
         editTextLookupReverse.start()
 
+        editTextLookupReverse.removeAllListeners()
         editTextLookupReverse.addListener(object : Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator) {
             }
