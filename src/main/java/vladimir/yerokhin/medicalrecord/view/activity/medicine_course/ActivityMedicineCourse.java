@@ -185,6 +185,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
 
         if (savedInstanceState != null) {
             medicineCourse = savedInstanceState.getParcelable("medicineCourse");
+            newCourse = savedInstanceState.getBoolean("newCourse", false);
         } else {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
@@ -220,7 +221,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
             if (bundle != null) {
                 // A copy of an existing course is treated as new, so quitting it discards its
                 // scheduler items.
-                this.newCourse = bundle.getBoolean("isCopy",false);
+                this.newCourse = newCourse || bundle.getBoolean("isCopy",false);
             }
         } else {
             medicineCourse = new MedicineCourse();
@@ -540,6 +541,8 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
                 if (hasFocus) {
                     if ("0.0".equals(binding.dosage.getText().toString()))
                     binding.dosage.setText("");
+                } else {
+                    updateDosageInModel();
                 }
             }
         });
@@ -622,13 +625,17 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
     }
 
     /**
-     * Empty text leaves the model's dosage as it was. Non-numeric text throws
-     * NumberFormatException.
+     * Empty text leaves the model's dosage as it was. Non-numeric text also leaves it as it
+     * was.
      */
     private void updateDosageInModel() {
         String dosage = String.valueOf(binding.dosage.getText());
         if (TextUtils.isEmpty(dosage)) return;
-        medicineCourse.setDosage(Float.parseFloat(dosage));
+        try {
+            medicineCourse.setDosage(Float.parseFloat(dosage));
+        } catch (NumberFormatException e) {
+            // Not a number; the model keeps its dosage.
+        }
     }
 
     /**
@@ -925,6 +932,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
         super.onSaveInstanceState(outState);
         // This is the copy initiateVariables reads first when the activity is recreated.
         outState.putParcelable("medicineCourse",medicineCourse);
+        outState.putBoolean("newCourse",newCourse);
     }
 
     /**
