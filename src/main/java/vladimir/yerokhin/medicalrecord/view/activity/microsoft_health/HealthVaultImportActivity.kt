@@ -206,11 +206,14 @@ class HealthVaultImportActivity : AppCompatActivity(), ToolBarSettingUp {
 
     private fun readXML() {
         val parcelFileDescriptor = contentResolver.openFileDescriptor(uri!!, "r")
-        val fileDescriptor = parcelFileDescriptor!!.fileDescriptor
-        val fileInputStream = FileInputStream(fileDescriptor)
-        // Each load replaces the previous result, so Create always imports the most recently
-        // parsed file.
-        result = HealthVaultParser().parse(fileInputStream)
+        parcelFileDescriptor!!.use {
+            val fileDescriptor = parcelFileDescriptor.fileDescriptor
+            FileInputStream(fileDescriptor).use { fileInputStream ->
+                // Each load replaces the previous result, so Create always imports the most recently
+                // parsed file.
+                result = HealthVaultParser().parse(fileInputStream)
+            }
+        }
         updateUI()
     }
 
