@@ -138,6 +138,28 @@ class SettingsAndHelpScreensTest {
     }
 
     @Test
+    fun aLabResultWithoutANoteAndCodedValuesOnTheirOwnLinesAreImportedWhole() {
+        signIn()
+        val export = File(folder.root, "export-coded.xml")
+        javaClass.getResourceAsStream("/healthvault/export-coded.xml")!!.use { input -> export.outputStream().use { input.copyTo(it) } }
+        val screen = Robolectric.buildActivity(HealthVaultImportActivity::class.java).setup().get()
+        screen.binding.buttonOpen.performClick()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(export)))
+
+        screen.binding.buttonLoad.performClick()
+        val counts = texts(screen.binding.container)
+        assertTrue(counts.toString(), counts.containsAll(listOf("Doctor visits: 1", "Lab results: 1")))
+
+        screen.binding.buttonCreate.performClick()
+        Realm.getDefaultInstance().use { realm ->
+            val visit = realm.where(DoctorVisit::class.java).equalTo("id", "hv-visit-2").findFirst()!!
+            assertEquals("Note: Bring the ECG, purpose: Annual check-up", visit.comment)
+            assertEquals(listOf("City Clinic", "Cardiology", "Completed"), listOf(visit.hospital?.title, visit.specialization?.title, visit.visitState))
+        }
+    }
+
+    @Test
     fun theTicketShowsAndIsCopied() {
         signIn()
         // The settings' ticket item has the main screen start it.

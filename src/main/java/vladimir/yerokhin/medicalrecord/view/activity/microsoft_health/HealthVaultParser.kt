@@ -614,12 +614,14 @@ class HealthVaultParser {
                 }
             }
             parser.require(XmlPullParser.END_TAG, ns, "lab-test-results")
+            val depth = parser.depth
             // This loop reads past the lab-test-results element to the end of the following common
             // block. The note therefore lands on the LabResult, and readData never sees that
-            // common block. It relies on a common element following.
+            // common block. Without a common element it stops at the enclosing element's end tag.
             loop@while (true) {
                 val type = parser.next()
                 if (parser.name == "common" && type == XmlPullParser.END_TAG) break@loop
+                if (type == XmlPullParser.END_TAG && parser.depth < depth) break@loop
                 when {
                     parser.name == "note" -> {
                         labResult.note = readText(parser)
@@ -739,11 +741,13 @@ class HealthVaultParser {
                 }
             }
             parser.require(XmlPullParser.END_TAG, ns, "menstruation")
+            val depth = parser.depth
             // As with lab results, the following common block is consumed here and its note is
             // kept on the Menstruation.
             loop@while (true) {
                 val type = parser.next()
                 if (parser.name == "common" && type == XmlPullParser.END_TAG) break@loop
+                if (type == XmlPullParser.END_TAG && parser.depth < depth) break@loop
                 when {
                     parser.name == "note" -> {
                         menstruation.note = readText(parser)
@@ -896,20 +900,20 @@ class HealthVaultParser {
                 "status" -> map["status"] = readBlockStatus(parser)
                 "clinic" -> map["treatmentProvider"] = readBlockClinic(parser)
                 "specialty" -> {
-                    // The value is the text of the element just inside specialty. The first next()
-                    // enters that child, readText reads its text and stops on the child's end tag,
-                    // and the last next() moves on.
-                    parser.next()
+                    // The value is the text of the element just inside specialty. nextTag()
+                    // enters that child past any whitespace, readText reads its text and stops on
+                    // the child's end tag, and the loop moves on to the specialty end tag.
+                    parser.nextTag()
                     map["specialty"] = readText(parser)
-                    parser.next()
+                    while (parser.eventType != XmlPullParser.END_TAG || parser.name != "specialty") parser.next()
                 }
                 "care-class" -> map["type"] = readCareClass(parser)
                 "service" -> {
                     // Uses the same stepping as specialty, and stores the service child's text as
                     // the purpose.
-                    parser.next()
+                    parser.nextTag()
                     map["purpose"] = readText(parser)
-                    parser.next()
+                    while (parser.eventType != XmlPullParser.END_TAG || parser.name != "service") parser.next()
                 }
                 "personal" -> map["personal"] = readPersonal(parser)
             }
