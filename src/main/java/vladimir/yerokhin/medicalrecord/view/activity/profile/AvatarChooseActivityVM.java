@@ -71,6 +71,7 @@ public class AvatarChooseActivityVM extends ActivityViewModel<AvatarChooseActivi
                     onChoosePhotoResultProcessing(resultUri);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
+                    FirebaseCrash.report(error);
                 }
                 break;
         }
