@@ -78,9 +78,11 @@ class ActivityVaccinationVM(val actions: ActivityVaccinationActions, extras: Bun
             // Matches the value as typed, all lowercase and all uppercase: "Cit" finds "Cit",
             // "cit" and "CIT" but not "cIt".
             val result = it.where(clazz).equalTo("isVisible", true)
+                .beginGroup()
                 .contains(field, value).or()
                 .contains(field, value.lowercase()).or()
-                .contains(field, value.uppercase()).findAll()
+                .contains(field, value.uppercase())
+                .endGroup().findAll()
             // The copy is detached from Realm, so the list stays usable after use() closes the
             // instance.
             it.copyFromRealm(result)
