@@ -42,6 +42,8 @@ public class FragmentMessages extends Fragment {
 
     private MessagesAdapter messagesAdapter;
 
+    private Realm realm;
+
     /**
      * Posted to the view in initViews, so the fade starts after the view has been laid out.
      */
@@ -75,7 +77,7 @@ public class FragmentMessages extends Fragment {
         binding.emptyMessageLayout.setAlpha(0f);
         binding.emptyMessageTitle.setAlpha(0f);
 
-        binding.emptyMessageLayout.setVisibility(View.VISIBLE);
+        binding.emptyMessageLayout.setVisibility((messagesAdapter.getData().size() == 0) ? View.VISIBLE : View.GONE);
 
         if (messagesAdapter.getData().size() == 0)
             binding.emptyMessageLayout.animate().alpha(1f).setDuration(500L)
@@ -143,6 +145,16 @@ public class FragmentMessages extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
@@ -197,14 +209,19 @@ public class FragmentMessages extends Fragment {
      */
     private void setupAdapter() {
         GenericClass<Message> genericClass = new GenericClass(Message.class);
+        Realm previousRealm = realm;
+        realm = Realm.getDefaultInstance();
         RealmResults<Message> results = RealmController
                 .with(this)
-                .getAll(Realm.getDefaultInstance(), genericClass, null, null,
+                .getAll(realm, genericClass, null, null,
                         Boolean.TRUE, new String[]{"date"}, null, null, null);
 
         messagesAdapter = new MessagesAdapter(getActivity(), results, true);
         messagesAdapter.setMessageEventsListener(messageEventsListener);
 
         binding.list.setAdapter(messagesAdapter);
+
+        if (previousRealm != null)
+            previousRealm.close();
     }
 }
