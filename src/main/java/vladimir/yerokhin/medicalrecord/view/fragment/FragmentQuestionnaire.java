@@ -30,6 +30,8 @@ public class FragmentQuestionnaire extends Fragment implements View.OnClickListe
      */
     private final int PAUSE_BEFORE_RUNNABLE_START = 500;
 
+    private Handler handler;
+
     private String message;
     private String subject;
 
@@ -87,7 +89,7 @@ public class FragmentQuestionnaire extends Fragment implements View.OnClickListe
 
     /**
      * message and subject are fields read when the runnable runs. A second tap within 500 ms
-     * overwrites them, and both runnables then use the latest text. The Handler posts to the
+     * overwrites them and cancels the earlier pending runnable. The Handler posts to the
      * thread this runs on.
      */
     private void runAppropriateRunnable(View clickedView) {
@@ -115,7 +117,9 @@ public class FragmentQuestionnaire extends Fragment implements View.OnClickListe
             subject = "";
         }
 
-        new Handler().postDelayed(runnable, PAUSE_BEFORE_RUNNABLE_START);
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        handler = new Handler();
+        handler.postDelayed(runnable, PAUSE_BEFORE_RUNNABLE_START);
     }
 
     public FragmentQuestionnaire() {
