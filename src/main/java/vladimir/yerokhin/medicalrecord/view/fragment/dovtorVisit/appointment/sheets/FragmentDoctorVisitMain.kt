@@ -445,7 +445,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
     }
 
     private fun observe() {
-        viewModel.dateTimeVM.actions.observe(this, androidx.lifecycle.Observer {
+        viewModel.dateTimeVM.actions.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it) {
                 is DateTimeLayoutActions.ActionOnTimeSelect -> handleTimeSelect()
                 is DateTimeLayoutActions.ActionOnDateSelect -> handleDateSelect()
@@ -453,7 +453,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
         })
         // Actions arrive as intents and are matched on the enum constant's name. A name not listed
         // here is ignored.
-        viewModel.mainFragmentActions.observe(this, androidx.lifecycle.Observer {
+        viewModel.mainFragmentActions.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it.action) {
                 DoctorVisitUIActions.TREATMENT_PROVIDER_CHOOSE.name -> handleTreatmentProviderChoose()
                 DoctorVisitUIActions.TREATMENT_PROVIDER_LOOKUP.name -> handleTreatmentProviderLookUp()
