@@ -50,7 +50,7 @@ public class FragmentFilter extends Fragment implements View.OnClickListener, Vi
                 // getCompoundDrawables() is ordered left, top, right, bottom, so index 2 is the
                 // right drawable. If that slot is empty this throws, and onTouch's catch swallows
                 // it.
-                if (event.getRawX() >= edittext.getRight() - edittext.getCompoundDrawables()[2].getBounds().width()) {
+                if (event.getX() >= edittext.getWidth() - edittext.getCompoundDrawables()[2].getBounds().width()) {
                     return true;
                 }
                 break;
@@ -127,8 +127,8 @@ public class FragmentFilter extends Fragment implements View.OnClickListener, Vi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Requires a "filter" Parcelable in the arguments; with no arguments this throws.
-        filter = getArguments().getParcelable("filter");
+        // Requires a "filter" Parcelable in the saved state or the arguments; with neither this throws.
+        filter = (savedInstanceState != null ? savedInstanceState : getArguments()).getParcelable("filter");
         filterViewModel = new FilterViewModel(filter);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false);
