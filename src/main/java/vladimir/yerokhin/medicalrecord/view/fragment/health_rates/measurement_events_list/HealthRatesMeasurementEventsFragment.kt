@@ -129,7 +129,7 @@ class HealthRatesMeasurementEventsFragment : Fragment() {
 
     private fun observe() {
         with(viewModel) {
-            activityActions.observe(this@HealthRatesMeasurementEventsFragment, Observer {
+            activityActions.observe(this@HealthRatesMeasurementEventsFragment.viewLifecycleOwner, Observer {
                 // The casts rely on each action subclass carrying the matching item type.
                 when (it) {
                     is MeasurementEventsActions.GraphPeriodChanged -> onGraphPeriodChanged(it.item as GraphPeriod)
