@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -87,11 +86,11 @@ public class FragmentAnalyses extends FragmentDefaultList {
             return;
         }
 
-        // Queries a default Realm instance obtained here rather than the fragment's realm field.
+        // Queries through the fragment's realm field, the same instance the full list uses.
         RealmResults<Analysis> analyses = RealmController
                 .with(getActivity())
                 .getAllFiltered(
-                        Realm.getDefaultInstance(),
+                        realm,
                         new GenericClass<>(Analysis.class), "title", text);
 
         // Local variable shadows the field, so cancelSearch can bring the full list back.
