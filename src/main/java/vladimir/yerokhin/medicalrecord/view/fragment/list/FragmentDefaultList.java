@@ -239,7 +239,8 @@ public abstract class FragmentDefaultList<T extends FilterMethods> extends Fragm
 
     /**
      * Receives every posted object, but acts only on ViewEvents.OnEdit, dispatching by the runtime
-     * type of the carried object. It runs on the main thread because the handlers touch views and
+     * type of the carried object, and on the sync-finished event, which reloads the adapter. It
+     * runs on the main thread because the handlers touch views and
      * start activities.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -266,9 +267,9 @@ public abstract class FragmentDefaultList<T extends FilterMethods> extends Fragm
                 onActionEditSpecialization((Specialization) object);
             } else if (object instanceof DoctorVisit) {
                 onActionEditDoctorVisit((DoctorVisit) object);
-            } else if (object instanceof FirebaseEvents.SyncFinished.AllTasksFinished) {
-                setAdapter();
             }
+        } else if (event instanceof FirebaseEvents.SyncFinished.AllTasksFinished) {
+            setAdapter();
         }
     }
 }
