@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -91,7 +90,7 @@ public class FragmentDiagnoses extends FragmentDefaultList {
         RealmResults<Diagnosis> diagnoses = RealmController
                 .with(getActivity())
                 .getAllFiltered(
-                        Realm.getDefaultInstance(),
+                        realm,
                         new GenericClass<>(Diagnosis.class), "title", text);
 
         // Local adapter shadows the field, so cancelSearch can restore the full list.
