@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -81,7 +80,7 @@ public class FragmentDoctors extends FragmentDefaultList {
         RealmResults<Doctor> doctors = RealmController
                 .with(getActivity())
                 .getAllFiltered(
-                        Realm.getDefaultInstance(),
+                        realm,
                         new GenericClass<>(Doctor.class), "name", text);
 
         // Local adapter shadows the field, so cancelSearch can restore the full list.
