@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -99,11 +98,10 @@ public class FragmentHospitals extends FragmentDefaultList {
         }
 
         // This is a local adapter, so the field keeps the full list for cancelSearch. It filters
-        // on the "title" field through the default Realm instance rather than the fragment's
-        // realm.
+        // on the "title" field through the fragment's realm.
         HospitalsViewAdapterNLook adapter = new HospitalsViewAdapterNLook(
                 getActivity(),
-                RealmController.with(getActivity()).getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Hospital.class), "title", query));
+                RealmController.with(getActivity()).getAllFiltered(realm, new GenericClass<>(Hospital.class), "title", query));
         binding.list.setAdapter(adapter);
     }
 }
