@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -81,7 +80,7 @@ public class FragmentMedicines extends FragmentDefaultList {
         MedicinesViewAdapter adapter = new MedicinesViewAdapter(
                 getActivity(),
                 null,
-                RealmController.with(getActivity()).getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Medicine.class), "title", query), true,
+                RealmController.with(getActivity()).getAllFiltered(realm, new GenericClass<>(Medicine.class), "title", query), true,
                 "ADD");
         binding.list.setAdapter(adapter);
     }
