@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -77,12 +76,12 @@ public class FragmentRecommendations extends FragmentDefaultList {
             return;
         }
 
-        // A local adapter, filtered on "title" through the default Realm instance. The field
+        // A local adapter, filtered on "title" through the fragment's Realm instance. The field
         // adapter is left untouched for cancelSearch.
         RecommendationViewAdapter adapter = new RecommendationViewAdapter(
                 getActivity(),
                 null,
-                RealmController.with(getActivity()).getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Recommendation.class), "title", query), true, "ADD");
+                RealmController.with(getActivity()).getAllFiltered(realm, new GenericClass<>(Recommendation.class), "title", query), true, "ADD");
         binding.list.setAdapter(adapter);
     }
 }
