@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
@@ -89,7 +88,7 @@ public class FragmentSpecializations extends FragmentDefaultList {
         // Local adapter for the filtered results, so cancelSearch can still restore the field.
         SpecializationsViewAdapter adapter = new SpecializationsViewAdapter(
                 getActivity(),
-                RealmController.with(getActivity()).getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Specialization.class), "title", query), true, "ADD");
+                RealmController.with(getActivity()).getAllFiltered(realm, new GenericClass<>(Specialization.class), "title", query), true, "ADD");
         binding.list.setAdapter(adapter);
     }
 }
