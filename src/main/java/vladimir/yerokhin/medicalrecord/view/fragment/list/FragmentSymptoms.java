@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import io.realm.Realm;
 import io.realm.Sort;
 
 import vladimir.yerokhin.medicalrecord.R;
@@ -80,10 +79,10 @@ public class FragmentSymptoms extends FragmentDefaultList {
             return;
         }
 
-        // Filtered on "title" through the default Realm instance. It is kept local so the field
+        // Filtered on "title" through the fragment's Realm instance. It is kept local so the field
         // still holds the full list.
         SymptomsRealmListAdapter adapter = new SymptomsRealmListAdapter(
-                RealmController.with(getActivity()).getAllFiltered(Realm.getDefaultInstance(), new GenericClass<>(Symptom.class), "title", query));
+                RealmController.with(getActivity()).getAllFiltered(realm, new GenericClass<>(Symptom.class), "title", query));
         binding.list.setAdapter(adapter);
     }
 }
