@@ -57,7 +57,7 @@ public class DurationChooseDialog extends DialogFragment implements View.OnClick
 
     private void onMinusClick() {
         // Minus stops at 1, so it never takes the day count from 1 down to 0.
-        if (duration==1) return;
+        if (duration<=1) return;
 
         duration--;
 
