@@ -37,6 +37,7 @@ public class FragmentMedicineCoursesList extends Fragment {
   private final int ADD__EDIT_NEW_COURSE_REQ_CODE = 1231;
   private FragmentMedicineCoursesListBinding binding;
   private MedicineCoursesAdapter medicineCoursesAdapter;
+  private Realm realm;
   private MedicineCoursesEvents eventsListener;
 
   public static FragmentMedicineCoursesList newInstance() {
@@ -88,8 +89,9 @@ public class FragmentMedicineCoursesList extends Fragment {
   private void setupAdapter() {
     // The profile uid is passed only when the preference to show courses by profile is on;
     // otherwise null is passed in its place.
+    realm = Realm.getDefaultInstance();
     RealmResults<MedicineCourse> medicineCourses = RealmController.with(this).
-        getAll(Realm.getDefaultInstance(),
+        getAll(realm,
         new GenericClass<>(MedicineCourse.class),
         Utils.with(getActivity()).getUserUid(),
         PreferencesProcessor.with(getActivity()).isShowMedicineCoursesByProfile()?Utils.with(getActivity()).getUserProfileUid():null,
@@ -106,6 +108,15 @@ public class FragmentMedicineCoursesList extends Fragment {
       }
     });
 
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (realm != null) {
+      realm.close();
+      realm = null;
+    }
   }
 
   @Override
