@@ -120,9 +120,8 @@ public class TakingIntervalChooseDialog extends DialogFragment implements View.O
     private void fillDuration() {
         String value = String.valueOf(binding.interval.getText());
 
-        // Empty text counts as -1. Clearing the field while an interval of 3 is shown therefore
-        // turns it into "every day".
-        if (TextUtils.isEmpty(value)) value = "-1";
+        // Empty text keeps the current interval; while "every day" is selected it counts as -1.
+        if (TextUtils.isEmpty(value)) value = interval==-1 ? "-1" : String.valueOf(interval);
 
         // While "every day" (-1) is selected, the typed number is saved as the old value and the
         // -1 marker is kept.
