@@ -75,7 +75,7 @@ class FragmentUserRights : Fragment() {
 
         // Redraws the view every second
         runnable = Runnable {
-            //memory leak
+            // Removed from the handler in onDestroyView
             this.view?.invalidate()
             // Each run schedules the next one, so a single post keeps the one-second cycle going.
             handler.postDelayed(runnable, 1000)
@@ -83,5 +83,10 @@ class FragmentUserRights : Fragment() {
         handler.postDelayed(runnable, 1000)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 }
