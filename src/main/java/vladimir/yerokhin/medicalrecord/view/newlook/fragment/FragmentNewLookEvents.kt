@@ -187,23 +187,23 @@ class FragmentNewLookEvents : Fragment(), FragmentBase {
     }
 
     private fun observe() {
-        viewModel.weekAdapterActions.observe(this, Observer { actions ->
+        viewModel.weekAdapterActions.observe(viewLifecycleOwner, Observer { actions ->
             when (actions) {
                 is WeekAdapterActions.ActionDayChoose -> { onWeekClick(actions.value) }
                 is WeekAdapterActions.ActionCalendarDayChoose -> { onCalendarDateChoose(actions.value) }
             }
         })
 
-        viewModel.fabVisibility.observe(this, Observer {
+        viewModel.fabVisibility.observe(viewLifecycleOwner, Observer {
             if (it) actionShowFab()
             else actionHideFab()
         })
 
-        viewModel.showcaseFire.observe(this, Observer { fire ->
+        viewModel.showcaseFire.observe(viewLifecycleOwner, Observer { fire ->
             showHints()
         })
 
-        viewModel.fragmentActions.observe(this, Observer { actions ->
+        viewModel.fragmentActions.observe(viewLifecycleOwner, Observer { actions ->
             when (actions) {
                 is FragmentNewLookEventsActions.CalendarRecyclerViewUpdate -> { calendarViewNotifyDataSetChanged(actions.changeScrollListenerState) }
                 is FragmentNewLookEventsActions.CalendarRecyclerViewUpdateRangeInserted -> { calendarViewNotifyRangeInserted(actions.startPosition, actions.count)}
@@ -314,10 +314,10 @@ class FragmentNewLookEvents : Fragment(), FragmentBase {
     }
 
     private fun showHints() {
-        // This runs 150 ms later and casts activity without a null check, so the fragment must
-        // still be attached by then.
+        // This runs 150 ms later and does nothing if the fragment is no longer attached by then.
         Handler().postDelayed(object: Runnable {
             override fun run() {
+                if (activity == null) return
                 val weakActivity = WeakReference(activity as Activity)
                 val showCaseWeekdayHeader = BubbleShowCaseBuilder(activity as Activity)
                     .buildWithDescription(weakActivity, getString(R.string.startup_weekheader_hint), binding.weekdaysHeader)
