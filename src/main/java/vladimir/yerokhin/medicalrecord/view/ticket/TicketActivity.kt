@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.databinding.ActivityTicketBinding
 import vladimir.yerokhin.medicalrecord.tools.crypto.AESHelperKt
@@ -22,6 +24,8 @@ import vladimir.yerokhin.medicalrecord.view.activity.ToolBarSettingUp
 class TicketActivity :  ActivityCustomContextWrapper(), ToolBarSettingUp {
 
     lateinit var binding: ActivityTicketBinding
+
+    private var ticketJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -38,14 +42,14 @@ class TicketActivity :  ActivityCustomContextWrapper(), ToolBarSettingUp {
 
     private fun getTicket() {
         // prepare must finish before getTicket, so both run in order on a background dispatcher.
-        CoroutineScope(Dispatchers.Default).launch {
+        ticketJob = CoroutineScope(Dispatchers.Default).launch {
             AESHelperKt.prepare(this@TicketActivity.application)
 
             val ticket = AESHelperKt.getTicket()
 
             // Views may only be touched on the main thread. The progress indicator is hidden only
             // once the ticket has been fetched.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 binding.progress.visibility = View.GONE
                 binding.ticketEditText.setText(ticket)
             }
@@ -80,6 +84,11 @@ class TicketActivity :  ActivityCustomContextWrapper(), ToolBarSettingUp {
 
         getTicket()
         listeners()
+    }
+
+    override fun onDestroy() {
+        ticketJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean = when (item?.itemId) {
