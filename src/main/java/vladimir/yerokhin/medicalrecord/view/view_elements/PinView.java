@@ -31,6 +31,7 @@ public class PinView extends View {
 
     public PinView(Context context) {
         super(context);
+        textColor = android.R.color.white;
         init();
     }
 
@@ -41,6 +42,7 @@ public class PinView extends View {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PinView);
         text = a.getString(1);
         textColor = a.getInt(0, android.R.color.white);
+        a.recycle();
         init();
     }
 
@@ -111,6 +113,7 @@ public class PinView extends View {
                 viewPressed = false;
                 break;
             case MotionEvent.ACTION_CANCEL:
+                viewPressed = false;
                 break;
         }
 
