@@ -182,7 +182,7 @@ public class SpeechManImageView extends View {
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            height = Math.min(maxSize, width);
+            height = Math.min(Math.min(maxSize, width), heightSize);
         } else {
             height = maxSize;
         }
