@@ -197,7 +197,7 @@ public class MedicineCourseCalendar extends LinearLayout
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Steps back to the first column's weekday. Example: if the 1st is a Wednesday (4) and
         // startDayOfWeek is MONDAY (2), the grid starts two days earlier.
-        calendar.add(Calendar.DAY_OF_MONTH, -(calendar.get(Calendar.DAY_OF_WEEK)- startDayOfWeek));
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK)- startDayOfWeek + 7) % 7));
 
         long start = calendar.getTimeInMillis();
 
