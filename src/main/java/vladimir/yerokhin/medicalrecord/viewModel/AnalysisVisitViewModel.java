@@ -207,8 +207,8 @@ public class AnalysisVisitViewModel extends BaseObservable implements BasicActio
     {
         // Index 2 is the right drawable; when it is null this throws, the caller catches it and
         // the touch falls through to the EditText.
-        int openAreaStart = editText.getRight() - editText.getCompoundDrawables()[2].getBounds().width();
-        if(event.getAction() == MotionEvent.ACTION_UP && event.getRawX() >= openAreaStart){
+        int openAreaStart = editText.getWidth() - editText.getCompoundDrawables()[2].getBounds().width();
+        if(event.getAction() == MotionEvent.ACTION_UP && event.getX() >= openAreaStart){
             return true;
         }else{
             return false;
