@@ -6,7 +6,11 @@ public class DataBindingConversions {
 
     public static Double toDouble(String value)
     {
-        return value.isEmpty() ? 0 : Double.parseDouble(value);
+        try {
+            return value.isEmpty() ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     @InverseMethod("toDouble")
