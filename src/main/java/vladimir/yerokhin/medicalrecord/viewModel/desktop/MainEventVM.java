@@ -48,7 +48,7 @@ public class MainEventVM extends BaseObservable {
 
     /**
      * An explicit dateTemplate wins over the "dd/MM/yyyy" plus time default. showTimeVisitsList
-     * then appends the time template to whichever template was chosen.
+     * then appends the time template to an explicit template.
      */
     private void initDateFormatter() {
 
@@ -58,7 +58,7 @@ public class MainEventVM extends BaseObservable {
             dateTemplate = this.dateTemplate;
         }
 
-        if(showTimeVisitsList) {
+        if(showTimeVisitsList && this.dateTemplate != null) {
             dateTemplate = dateTemplate + " " + timeHelper.getTimeTemplate();
         }
 
