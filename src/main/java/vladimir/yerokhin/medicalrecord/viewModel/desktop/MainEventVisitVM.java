@@ -122,11 +122,15 @@ public class MainEventVisitVM extends MainEventVM {
         }
 
         Realm realm = Realm.getDefaultInstance();
-        if(RealmController.with(AppConstants.getApplication())
-                .getAnalysesByDoctorVisit(realm, mainEventDeprecated.getDoctorVisit()).size() == 0)
-            return View.GONE;
-        else
-            return View.VISIBLE;
+        try {
+            if(RealmController.with(AppConstants.getApplication())
+                    .getAnalysesByDoctorVisit(realm, mainEventDeprecated.getDoctorVisit()).size() == 0)
+                return View.GONE;
+            else
+                return View.VISIBLE;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -162,10 +166,14 @@ public class MainEventVisitVM extends MainEventVM {
         }
 
         Realm realm = Realm.getDefaultInstance();
-        if(RealmController.with(AppConstants.getApplication())
-                .getDoctorSubVisits(realm, mainEventDeprecated.getDoctorVisit()).size() == 0)
-            return View.GONE;
-        else
-            return View.VISIBLE;
+        try {
+            if(RealmController.with(AppConstants.getApplication())
+                    .getDoctorSubVisits(realm, mainEventDeprecated.getDoctorVisit()).size() == 0)
+                return View.GONE;
+            else
+                return View.VISIBLE;
+        } finally {
+            realm.close();
+        }
     }
 }
