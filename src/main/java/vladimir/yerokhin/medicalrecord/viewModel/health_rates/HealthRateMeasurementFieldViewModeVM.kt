@@ -22,6 +22,8 @@ fun getFloat(textView: TextView): Float {
 
 @BindingAdapter("android:text")
 fun setFloat(textView: TextView, floatValue: Float) {
+    // Keep the text being typed (e.g. "0" or "37.") when it already reads back as this value.
+    if (getFloat(textView) == floatValue) return
     val value: CharSequence = when {
         // Zero and NaN show as an empty field, matching getFloat, which reads empty or unparseable
         // text back as 0.
@@ -30,7 +32,7 @@ fun setFloat(textView: TextView, floatValue: Float) {
         floatValue % 1 == 0f -> String.format("%.0f", floatValue)
         else -> floatValue.toString()
     }
-    textView.text = value // TODO: whole values are shown without a decimal point, so input like "36." or "37." can't be typed
+    textView.text = value
 }
 
 /**
