@@ -32,9 +32,9 @@ class FragmentCatalogListNewLook : Fragment() {
     }
 
     private fun observe() {
-        // The observer is tied to this fragment's lifecycle, so navigation stops once the fragment
-        // is destroyed.
-        viewModel.navigateAction.observe(this, Observer {
+        // The observer is tied to the view's lifecycle, so a view recreated from the back stack
+        // adds no second observer, and navigation stops once the view is destroyed.
+        viewModel.navigateAction.observe(viewLifecycleOwner, Observer {
             // short delay before navigating to the chosen catalog
             Handler().postDelayed({
                 // The value is a destination id set by the view model, and a null value throws.
