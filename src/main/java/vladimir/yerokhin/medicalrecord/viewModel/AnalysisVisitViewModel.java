@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.AppConstants;
 import vladimir.yerokhin.medicalrecord.data.event.ViewEvents;
@@ -133,7 +134,7 @@ public class AnalysisVisitViewModel extends BaseObservable implements BasicActio
                                 // For the parent visit field the drawable clears the link directly
                                 // instead of opening a chooser.
                                 doctorVisit.setParentVisit(null);
-                                notifyPropertyChanged(64);
+                                notifyPropertyChanged(BR.parentVisitCaption);
                                 break;
                             }
                             case R.id.hospital:{
@@ -240,7 +241,7 @@ public class AnalysisVisitViewModel extends BaseObservable implements BasicActio
             doctorVisit.setAnalysis(analysis);
         }
         // The binding is notified whether the lookup succeeded or not.
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.analysisTitle);
     }
 
     private void handleHospitalCheck(String insertText)
@@ -260,7 +261,7 @@ public class AnalysisVisitViewModel extends BaseObservable implements BasicActio
         }else{
             doctorVisit.setHospital(hospital);
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.hospitalTitle);
     }
 
     public AdapterView.OnItemClickListener onHospitalItemClickListener() {

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import java.text.SimpleDateFormat;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.AppConstants;
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit;
@@ -139,6 +140,6 @@ public class MainEventVM extends BaseObservable {
         // Form new date formatter
         initDateFormatter();
         // notify view that data has changed
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.date);
     }
 }

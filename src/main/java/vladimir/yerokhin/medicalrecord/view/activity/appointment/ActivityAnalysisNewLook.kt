@@ -22,6 +22,7 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.data.Constants
@@ -437,7 +438,7 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
                 // start a hospital lookup.
                 disableTextWatcherForOnce(binding.treatmentProvider)
                 viewModel.mainSectionVM.providerTreatmentTitle.set(it.title)
-                viewModel.mainSectionVM.notifyPropertyChanged(4)
+                viewModel.mainSectionVM.notifyPropertyChanged(BR.providerTreatmentTitle)
                 hideKB()
             }
         }
@@ -552,7 +553,7 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
                 viewModel.doctorVisit.analysis = it
                 disableTextWatcherForOnce(binding.analysis)
                 viewModel.mainSectionVM.analysisTitle.set(it.title)
-                viewModel.mainSectionVM.notifyPropertyChanged(42)
+                viewModel.mainSectionVM.notifyPropertyChanged(BR.analysisTitle)
                 hideKB()
             }
         }
@@ -581,7 +582,7 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
             data.getParcelableExtra<DoctorVisit>("appointment")?.let {
                 viewModel.doctorVisit.parentVisit = it
                 viewModel.doctorVisit.parentVisitId = it.id
-                viewModel.mainSectionVM.notifyPropertyChanged(40)
+                viewModel.mainSectionVM.notifyPropertyChanged(BR.routeRepresentation)
             }
         }
     }
@@ -593,7 +594,7 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
             val parentVisit = data.getParcelableExtra<DoctorVisit?>("appointment")
             viewModel.doctorVisit.parentVisit = parentVisit
             viewModel.doctorVisit.parentVisitId = parentVisit?.id ?: ""
-            viewModel.mainSectionVM.notifyPropertyChanged(40)
+            viewModel.mainSectionVM.notifyPropertyChanged(BR.routeRepresentation)
         }
     }
 

@@ -7,6 +7,7 @@ import io.realm.RealmObject
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.liveData.SingleLiveEvent
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
@@ -77,13 +78,13 @@ class ActivityAnalysisNewLookVM : ViewModel(), AppointmentVMInterface {
 
     private fun onDoctorVisitSet() {
         mainSectionVM.doctorVisit = doctorVisit
-        mainSectionVM.notifyPropertyChanged(4)
+        mainSectionVM.notifyPropertyChanged(BR.providerTreatmentTitle)
         mainSectionVM.specializationTitle.set(doctorVisit.specialization?.title ?: "")
-        mainSectionVM.notifyPropertyChanged(60)
+        mainSectionVM.notifyPropertyChanged(BR.specializationTitle)
         mainSectionVM.analysisTitle.set(doctorVisit.analysis?.title ?: "")
-        mainSectionVM.notifyPropertyChanged(42)
+        mainSectionVM.notifyPropertyChanged(BR.analysisTitle)
         mainSectionVM.doctorTitle.set(doctorVisit.doctor?.name ?: "")
-        mainSectionVM.notifyPropertyChanged(20)
+        mainSectionVM.notifyPropertyChanged(BR.doctorTitle)
 
         dateTimeVM.date = doctorVisit.date
         dateTimeVM.notifyChange()

@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.adapter.profile.NewProfilesAdapter;
 import vladimir.yerokhin.medicalrecord.adapter.profile.ProfilePartsPagerAdapter;
@@ -305,7 +306,7 @@ public class NewProfileActivityVM extends ActivityViewModel<NewProfileActivity, 
         // reset to the default for the profile.
         if(profile.isProfileIdWasChanged())return;
         profile.setDefaultProfileAvatar();
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.profileImage);
     }
 
 

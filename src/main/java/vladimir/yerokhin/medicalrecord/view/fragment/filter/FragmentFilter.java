@@ -16,6 +16,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.event.FilterEvents;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentFilterBinding;
@@ -65,16 +66,14 @@ public class FragmentFilter extends Fragment implements View.OnClickListener, Vi
         // A stored 0 means "no date", so the picker then opens on the current day.
         if (field == R.id.dateFrom) {
             myCalendar.setTimeInMillis(filter.getDateFrom() != 0 ? filter.getDateFrom() : System.currentTimeMillis());
-            // The same value is sent from onTouch when dateFrom is cleared (14 for dateTo); keep
-            // the pairs in step.
-            finalProperty = 16;
+            finalProperty = BR.stringDateFrom;
         } else if (field == R.id.dateTo) {
             myCalendar.setTimeInMillis(filter.getDateTo() != 0 ? filter.getDateTo() : System.currentTimeMillis());
-            finalProperty = 14;
+            finalProperty = BR.stringDateTo;
         } else {
-            // Any other id still shows the picker on today and sends notifyPropertyChanged(0), but
-            // sets neither date.
-            finalProperty = 0;
+            // Any other id still shows the picker on today and notifies every property, but sets
+            // neither date.
+            finalProperty = BR._all;
         }
 
         DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -153,10 +152,10 @@ public class FragmentFilter extends Fragment implements View.OnClickListener, Vi
                 if (v.getId() == R.id.dateFrom) {
                     // Resets to 0, the "no date" value that getDateFromDatePicker opens as today.
                     filter.setDateFrom(0L);
-                    filterViewModel.notifyPropertyChanged(16);
+                    filterViewModel.notifyPropertyChanged(BR.stringDateFrom);
                 } else if (v.getId() == R.id.dateTo) {
                     filter.setDateTo(0L);
-                    filterViewModel.notifyPropertyChanged(14);
+                    filterViewModel.notifyPropertyChanged(BR.stringDateTo);
                 }
             } else {
                 // Returning true consumes the touch, so the click listener never fires on its own;

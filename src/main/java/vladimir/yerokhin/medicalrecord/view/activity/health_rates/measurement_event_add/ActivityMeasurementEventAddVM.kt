@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import java.util.Calendar
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateCategory
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurement
 import vladimir.yerokhin.medicalrecord.model.heath_rates.HealthRateMeasurementEvent
@@ -33,19 +34,18 @@ class ActivityMeasurementEventAddVM : ViewModel() {
         infoVM = MeasurementAddInformationVM(commonVMActions)
     }
 
-    // Raw ids are generated data binding property ids
     private fun updateViewState() {
         dateTimeVM.apply {
-            notifyPropertyChanged(49)
-            notifyPropertyChanged(48)
-            notifyPropertyChanged(52)
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.titleColor)
+            notifyPropertyChanged(BR.checkedIcon)
+            notifyPropertyChanged(BR.dateTimeIcon)
+            notifyPropertyChanged(BR.layoutBackground)
         }
         infoVM.apply {
-            notifyPropertyChanged(49)
-            notifyPropertyChanged(46)
-            notifyPropertyChanged(48)
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.titleColor)
+            notifyPropertyChanged(BR.infoIcon)
+            notifyPropertyChanged(BR.checkedIcon)
+            notifyPropertyChanged(BR.layoutBackground)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import java.util.Calendar
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.databinding.ActivityVisitNotificationBinding
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
@@ -127,8 +128,8 @@ class VisitNotificationActivity : ActivityCustomContextWrapper() {
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     activityViewModel.viewModel?.notifyTime = calendar.timeInMillis
-                    activityViewModel.viewModel?.notifyPropertyChanged(32)
-                    activityViewModel.viewModel?.notifyPropertyChanged(13)
+                    activityViewModel.viewModel?.notifyPropertyChanged(BR.visitNotifyTime)
+                    activityViewModel.viewModel?.notifyPropertyChanged(BR.visitNotifyDate)
                 }
                 DatePickerDialog(this@VisitNotificationActivity, listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
             }
@@ -145,8 +146,8 @@ class VisitNotificationActivity : ActivityCustomContextWrapper() {
                     calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                     calendar.set(Calendar.MINUTE, minute)
                     activityViewModel.viewModel?.notifyTime = calendar.timeInMillis
-                    activityViewModel.viewModel?.notifyPropertyChanged(32)
-                    activityViewModel.viewModel?.notifyPropertyChanged(13)
+                    activityViewModel.viewModel?.notifyPropertyChanged(BR.visitNotifyTime)
+                    activityViewModel.viewModel?.notifyPropertyChanged(BR.visitNotifyDate)
                 }
                 TimePickerDialog(this@VisitNotificationActivity, listener, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), timeHelper.is24HourFormat()).show()
             }

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.model.DoctorVisit
@@ -57,9 +58,8 @@ class VisitNotificationVM(
 
     val plusMinusListener = object : PlusMinusIterations {
         override fun onValueChange() {
-            // data binding property ids of the notification date and time
-            notifyPropertyChanged(32)
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.visitNotifyTime)
+            notifyPropertyChanged(BR.visitNotifyDate)
         }
     }
 
@@ -125,8 +125,8 @@ class VisitNotificationVM(
                 calculateNotificationTime()
                 // Switching to in-advance mode recomputes the time and refreshes both bound
                 // fields. The specific-time branch leaves notifyTime unchanged.
-                notifyPropertyChanged(32)
-                notifyPropertyChanged(13)
+                notifyPropertyChanged(BR.visitNotifyTime)
+                notifyPropertyChanged(BR.visitNotifyDate)
             }
 
             R.id.specific_time_rb -> {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.liveData.SingleLiveEvent
@@ -80,7 +81,7 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
                 providerTreatmentTitle.set(it.title)
             }
             notificationRepresentation = makeNotificationString()
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.notificationRepresentation)
         }
 
     private var appointmentAdditionalStates: MutableList<String> = CopyOnWriteArrayList()
@@ -244,7 +245,7 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
             doctorVisit?.apply {
                 parentVisit = null
             }
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.routeRepresentation)
         }
         // Returning true consumes the long press, so no normal click follows it.
         return true

@@ -23,6 +23,7 @@ import java.util.Observer
 
 import org.greenrobot.eventbus.EventBus
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.data.event.visits.VisitHasBeenAdded
@@ -282,8 +283,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
                 }
             }
 
-            // data-binding property id of the notification time title
-            viewModel.mainSectionVM.notifyPropertyChanged(6)
+            viewModel.mainSectionVM.notifyPropertyChanged(BR.notificationRepresentation)
         }
     }
 
@@ -303,8 +303,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
 
             viewModel.doctorVisit.parentVisit = parent
             viewModel.doctorVisit.parentVisitId = parent?.id ?: ""
-            // data-binding property id of the parent visit
-            viewModel.mainSectionVM.notifyPropertyChanged(40)
+            viewModel.mainSectionVM.notifyPropertyChanged(BR.routeRepresentation)
         }
     }
 
@@ -404,8 +403,7 @@ class FragmentDoctorVisitMain : Fragment(), Observer {
                 viewModel.doctorVisit.hospital = it
                 disableTextWatcherForOnce(binding.treatmentProvider)
                 viewModel.mainSectionVM.providerTreatmentTitle.set(it.title)
-                // data-binding property id of the treatment provider
-                viewModel.mainSectionVM.notifyPropertyChanged(4)
+                viewModel.mainSectionVM.notifyPropertyChanged(BR.providerTreatmentTitle)
 
                 activity?.hideKB()
             }
