@@ -16,6 +16,7 @@ import io.realm.RealmRecyclerViewAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.OnChoose;
 import vladimir.yerokhin.medicalrecord.data.event.ViewEvents;
@@ -49,8 +50,7 @@ public class MedicinesViewAdapter extends RealmRecyclerViewAdapter<Medicine, Med
         // The holder keeps the bound Medicine so that later clicks and menu actions act on the row
         // currently shown.
         holder.medicine = getData().get(position);
-        // 57 is the generated binding variable id for the medicine item
-        holder.binding.setVariable(57, holder.medicine);
+        holder.binding.setVariable(BR.medicine, holder.medicine);
     }
 
     @Override

@@ -16,6 +16,7 @@ import io.realm.RealmRecyclerViewAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.OnChoose;
 import vladimir.yerokhin.medicalrecord.data.event.ViewEvents;
@@ -49,8 +50,7 @@ public class RecommendationViewAdapter extends RealmRecyclerViewAdapter<Recommen
         // The bound Recommendation is stored on the holder so that clicks and menu actions target
         // the row now shown.
         holder.recommendation = getData().get(position);
-        // 41 is the generated binding variable id for the recommendation item
-        holder.binding.setVariable(41, holder.recommendation);
+        holder.binding.setVariable(BR.RecommendationItemViewModel, holder.recommendation);
     }
 
     @Override

@@ -16,6 +16,7 @@ import io.realm.RealmRecyclerViewAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.OnChoose;
 import vladimir.yerokhin.medicalrecord.data.event.ViewEvents;
@@ -45,7 +46,7 @@ public class SpecializationsViewAdapter extends RealmRecyclerViewAdapter<Special
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Specialization specialization = getData().get(position);
-        holder.binding.setVariable(29, specialization);
+        holder.binding.setVariable(BR.specializationItemViewModel, specialization);
         // The holder keeps the bound item so its click and menu handlers act on the row currently
         // shown, not the one it was created for.
         holder.specialization = specialization;

@@ -34,6 +34,7 @@ import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.data.AppConstants;
 import vladimir.yerokhin.medicalrecord.data.Utils;
@@ -297,8 +298,7 @@ public class MainEventsProviderDeprecated extends RecyclerView.Adapter<MainEvent
             // Needs the full list, because the flag depends on the item that follows.
             calculateLastPosition(position, viewModel);
             holder.viewModel = viewModel;
-            // binding variable id of the event view model
-            holder.binding.setVariable(34, viewModel);
+            holder.binding.setVariable(BR.viewModel, viewModel);
             holder.viewModel.setMainEventDeprecated(mainEventDeprecated);
         } else {
             calculateLastPosition(position, holder.viewModel);

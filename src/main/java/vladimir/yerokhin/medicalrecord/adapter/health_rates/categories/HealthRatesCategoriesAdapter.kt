@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.AppConstants
 import vladimir.yerokhin.medicalrecord.data.Utils
@@ -33,7 +34,7 @@ class HealthRatesCategoriesAdapter(
         // A fresh item model per bind starts its own last-measurement query.
         val vm = HealthRatesCategoryItemVM(category, categoryItemActions)
 
-        holder.binding.setVariable(31, vm)
+        holder.binding.setVariable(BR.vm, vm)
         holder.binding.executePendingBindings()
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.databinding.MeasurementImageLayoutBinding
 
@@ -51,8 +52,7 @@ class HealthRatesMeasurementImageAdapter(
             items[position],
             items[position] == selectedItem
         )
-        // data binding variable id for the item view model
-        holder.binding.setVariable(34, vm)
+        holder.binding.setVariable(BR.viewModel, vm)
         holder.binding.executePendingBindings()
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.adapter.events_new_look.DividerType
 import vladimir.yerokhin.medicalrecord.adapter.events_new_look.model.CalendarEvent
@@ -57,11 +58,11 @@ class HealthRatesMeasurementEventsAdapter(
 
       when (obj) {
          is HealthRateMeasurementEvent -> {
-            holder.binding.setVariable(34, MeasurementEventItemVM(event, actions))
+            holder.binding.setVariable(BR.viewModel, MeasurementEventItemVM(event, actions))
             addMeasurementViews(items[position], holder.binding as MeasurementEventItemBinding)
          }
          is Long -> {
-            holder.binding.setVariable(34,
+            holder.binding.setVariable(BR.viewModel,
                CalendarDayDividerVM(items[position], null, DividerType.DAY))
          }
          else -> throw UnsupportedOperationException("onBindViewHolder has caught unknown object!")
@@ -92,10 +93,10 @@ class HealthRatesMeasurementEventsAdapter(
             LayoutInflater.from(binding.root.context), R.layout.measurement_event_field_multiple,
             binding.constraintRoot as ViewGroup?, false)
 
-         secondInflater.setVariable(34, fieldVM)
+         secondInflater.setVariable(BR.viewModel, fieldVM)
          binding.container.addView(secondInflater.root)
       }
-      binding.setVariable(34, vm)
+      binding.setVariable(BR.viewModel, vm)
       binding.executePendingBindings()
    }
 
@@ -110,8 +111,8 @@ class HealthRatesMeasurementEventsAdapter(
          timeLineTop = results.first
          timeLineBottom = results.second
       }
-      holder.binding.setVariable(18, timeLineTop)
-      holder.binding.setVariable(62, timeLineBottom)
+      holder.binding.setVariable(BR.upperTimeLineVisibility, timeLineTop)
+      holder.binding.setVariable(BR.downTimeLineVisibility, timeLineBottom)
    }
 
    /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.databinding.SimpleProfileItemLayoutBinding
 import vladimir.yerokhin.medicalrecord.model.Profile
@@ -30,8 +31,7 @@ class SimpleProfileAdapter(val items: ArrayList<Profile>, val actions : SimplePr
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val profile = items[position]
-        // 31 is the generated data binding id of the item's view model variable
-        holder.binding.setVariable(31, SimpleProfileItemVM(profile, actions))
+        holder.binding.setVariable(BR.vm, SimpleProfileItemVM(profile, actions))
         holder.binding.executePendingBindings()
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityAnalysisBinding;
 import vladimir.yerokhin.medicalrecord.model.Analysis;
@@ -54,8 +55,7 @@ public class ActivityAnalysis extends BaseElementActivity {
         initData();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_analysis);
-        // data binding variable id of the analysis
-        binding.setVariable(21, analysis);
+        binding.setVariable(BR.analysis, analysis);
         setupToolbar();
     }
 

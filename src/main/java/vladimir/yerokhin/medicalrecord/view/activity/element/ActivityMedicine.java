@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityMedicineBinding;
 import vladimir.yerokhin.medicalrecord.model.Medicine;
@@ -59,8 +60,7 @@ public class ActivityMedicine extends BaseElementActivity {
         initData();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_medicine);
-        // data binding variable id of the medicine
-        binding.setVariable(57, medicine);
+        binding.setVariable(BR.medicine, medicine);
         setupToolbar();
     }
 

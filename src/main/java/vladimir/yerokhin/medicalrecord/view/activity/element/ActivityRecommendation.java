@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityRecommendationBinding;
 import vladimir.yerokhin.medicalrecord.model.Recommendation;
@@ -57,8 +58,7 @@ public class ActivityRecommendation extends BaseElementActivity {
         initData();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recommendation);
-        // data binding variable id of the recommendation
-        binding.setVariable(10, recommendation);
+        binding.setVariable(BR.recommendation, recommendation);
         setupToolbar();
     }
 

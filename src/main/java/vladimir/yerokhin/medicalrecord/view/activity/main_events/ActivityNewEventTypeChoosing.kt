@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.event.firebase_events.sendFirebaseEvent
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventTypeChoosingBinding
@@ -30,7 +31,7 @@ class ActivityNewEventTypeChoosing : ActivityCustomContextWrapper() {
 
     private fun initVm() {
         viewModel = ViewModelProviders.of(this).get(ActivityNewEventTypeChoosingVM::class.java)
-        binding.setVariable(34, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     private fun observe() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.event.OnOpenMeasurementFromChoosingActivity
 import vladimir.yerokhin.medicalrecord.databinding.ActivityNewEventRateChoosingBinding
@@ -71,7 +72,7 @@ class ActivityNewEventTypeChoosingRates : ActivityCustomContextWrapper() {
 
     private fun initVm() {
         viewModel = ViewModelProviders.of(this).get(ActivityNewEventTypeChoosingRatesVM::class.java)
-        binding.setVariable(34, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     /**

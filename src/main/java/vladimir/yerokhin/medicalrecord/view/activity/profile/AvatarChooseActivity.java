@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityAvatarChooseBinding;
 import vladimir.yerokhin.medicalrecord.tools.LocaleHelper;
@@ -22,7 +23,7 @@ public class AvatarChooseActivity extends BindingActivity<ActivityAvatarChooseBi
 
     @Override
     public int getVariable() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

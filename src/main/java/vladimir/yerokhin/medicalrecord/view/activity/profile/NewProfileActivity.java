@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBar;
 
 import rx.subjects.PublishSubject;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.ActivityUserProfileBinding;
 import vladimir.yerokhin.medicalrecord.mvvm.BindingActivity;
@@ -41,7 +42,7 @@ public class NewProfileActivity extends BindingActivity<ActivityUserProfileBindi
 
     @Override
     public int getVariable() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

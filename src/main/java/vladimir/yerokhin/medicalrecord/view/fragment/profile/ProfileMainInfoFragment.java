@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentProfileMainInfoBinding;
 import vladimir.yerokhin.medicalrecord.model.Profile;
@@ -45,7 +46,7 @@ public class ProfileMainInfoFragment extends BindingFragment<ProfileMainInfoFrag
 
     @Override
     public int getVariable() {
-        return 34;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.stfalcon.androidmvvmhelper.mvvm.fragments.BindingFragment;
 
+import vladimir.yerokhin.medicalrecord.BR;
 import vladimir.yerokhin.medicalrecord.R;
 import vladimir.yerokhin.medicalrecord.databinding.FragmentProfileMedicationsTakingBinding;
 import vladimir.yerokhin.medicalrecord.model.Profile;
@@ -46,7 +47,7 @@ public class ProfileMedicationTakingFragment extends BindingFragment<ProfileMedi
 
     @Override
     public int getVariable() {
-        return 34;
+        return BR.viewModel;
     }
 
     /**

@@ -16,6 +16,7 @@ import io.realm.Realm
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.adapter.health_rates.events.MeasurementEventItemFieldVM
 import vladimir.yerokhin.medicalrecord.data.event.HealthRatesOpenMeasurement
@@ -47,8 +48,7 @@ class SelectedDataPointInformationSheet: BottomSheetDialogFragment() {
                 // attachToRoot is false because the row is added to container below;
                 // constraintRoot only supplies layout params.
                 val fieldBinding = DataBindingUtil.inflate<ViewDataBinding>(activity!!.layoutInflater, R.layout.measurement_event_field_multiple, binding.constraintRoot, false)
-                // 34 is the generated binding id of the layout's view model variable
-                fieldBinding.setVariable(34, itemFieldVM)
+                fieldBinding.setVariable(BR.viewModel, itemFieldVM)
                 binding.container.addView(fieldBinding.root)
             }
         }
@@ -74,8 +74,7 @@ class SelectedDataPointInformationSheet: BottomSheetDialogFragment() {
 
     private fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
         binding = DataBindingUtil.inflate(inflater, R.layout.selected_data_point_information_sheet_layout, container, false)
-        // 34 is the generated binding id of the layout's view model variable
-        binding.setVariable(34, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     private fun initVM() {

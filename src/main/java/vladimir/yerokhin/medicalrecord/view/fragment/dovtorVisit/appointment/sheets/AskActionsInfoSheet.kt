@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.databinding.OpenShareActionsToChooseLayoutBinding
 
@@ -54,8 +55,7 @@ class AskActionsInfoSheet : BottomSheetDialogFragment() {
                 container,
                 false
             )
-        // 34 is the generated binding variable id the layout uses for the view model
-        binding.setVariable(34, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     private fun observe() {

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import vladimir.yerokhin.medicalrecord.BR
 import vladimir.yerokhin.medicalrecord.R
 import vladimir.yerokhin.medicalrecord.data.event.UserFileEvents
 import vladimir.yerokhin.medicalrecord.data.event.UserFileEventsCommentEdit
@@ -106,7 +107,7 @@ class UserFileInfoSheet : BottomSheetDialogFragment() {
 
     private fun initBinding(inflater: LayoutInflater, container: ViewGroup?) {
         binding = DataBindingUtil.inflate(inflater, R.layout.user_file_detailed_info_sheet_layout, container, false)
-        binding.setVariable(34, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     private fun initVM() {
