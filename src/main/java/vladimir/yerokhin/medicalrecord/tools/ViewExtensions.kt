@@ -237,13 +237,10 @@ fun AppCompatEditText.showPopupDialogForChooseArray(array: Int, actionToBeDone: 
     showPopupDialogForChoose(list, actionToBeDone)
 }
 
-/**
- * A length of 0 is Snackbar.LENGTH_LONG.
- */
-fun View.showSnack(message: Int, length: Int = 0) {
+fun View.showSnack(message: Int, length: Int = Snackbar.LENGTH_LONG) {
     Snackbar.make(this, message, length).show()
 }
 
-fun View.showSnack(message: String, length: Int = 0) {
+fun View.showSnack(message: String, length: Int = Snackbar.LENGTH_LONG) {
     Snackbar.make(this, message, length).show()
 }

@@ -89,8 +89,8 @@ public class FilterViewModel extends BaseObservable {
     }
 
     public int getFilterCaptionVisibility() {
-        // 0 equals View.VISIBLE, so the caption is always shown.
-        return 0;
+        // The caption is always shown.
+        return View.VISIBLE;
     }
 
     public String getHospitalsString() {

@@ -15,10 +15,9 @@ class Preference<T>(private val context: Context,
                     private val defaultPreferences: Boolean = false) {
 
     /**
-     * Mode 0 is MODE_PRIVATE. This "default" file is separate from the app's default preferences
-     * file.
+     * This "default" file is separate from the app's default preferences file.
      */
-    private val prefs: SharedPreferences by lazy {  context.getSharedPreferences("default", 0) }
+    private val prefs: SharedPreferences by lazy {  context.getSharedPreferences("default", Context.MODE_PRIVATE) }
     private val defaultPrefs: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(context) }
 
     @Suppress("UNCHECKED_CAST")

@@ -355,15 +355,13 @@ class ActivityAnalysisNewLook: ActivityCustomContextWrapper(), ToolBarSettingUp 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The literal codes must match the ones passed to startActivityForResult: 113 doctor, 114
-        // specialization, 118 other file, 119 route. Code 203 comes from the image cropper started
-        // in handleAddPhotoClick.
+        // specialization, 118 other file, 119 route.
         when (requestCode) {
             113 -> handleDoctorResponse(resultCode, data)
             114 -> handleSpecializationResponse(resultCode, data)
             118 -> handleOtherFileChooseResponse(resultCode, data)
             119 -> handleRouteChoose(resultCode, data)
-            // result of the image cropper
-            203 -> handleAddPhotoResponse(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleAddPhotoResponse(resultCode, data)
             CHOOSE_TEST -> handleAppointmentChoose(resultCode, data)
             TREATMENT_PROVIDER_RC -> handleTreatmentProviderResponse(resultCode, data)
             ANALYSIS_RC -> handleAnalysisResponse(resultCode, data)

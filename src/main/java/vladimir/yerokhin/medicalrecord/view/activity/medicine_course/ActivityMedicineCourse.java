@@ -808,8 +808,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case ON_CHOOSE_MEDICINE_REQ_CODE:
                     Bundle bundle = data.getExtras();
