@@ -154,7 +154,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
             }
             return true;
         }
-        // 3: mainEventDeprecated changed
+        // 3 (BR.date): the date changed
         else if (fieldId == 3) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
 
 
             // 0x5 covers a view model change (0x1) or full invalidation (0x4). A
-            // mainEventDeprecated change (0x2) alone skips these reads.
+            // date change (0x2) alone skips these reads.
             if ((dirtyFlags & 0x5L) != 0) {
 
                 // The *Exists getters are stored as ints and later passed to setVisibility
@@ -279,7 +279,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
                 mainEventDeprecatedDoctorVisitNotifyTimeInt0ViewVISIBLEViewGONE = ((mainEventDeprecatedDoctorVisitNotifyTime > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-                // The date is read under the wider 0x7 mask, so a mainEventDeprecated change (0x2)
+                // The date is read under the wider 0x7 mask, so a date change (0x2)
                 // alone still refreshes it.
                 if (viewModel != null) {
                     // read viewModel.date
@@ -314,7 +314,7 @@ public class MainEventVisitLayoutBindingImpl extends MainEventVisitLayoutBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): mainEventDeprecated
+        flag 1 (0x2L): viewModel.date
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -153,7 +153,7 @@ public class MainEventVisitLayoutBindingLandImpl extends MainEventVisitLayoutBin
             }
             return true;
         }
-        // 3: mainEventDeprecated changed
+        // 3 (BR.date): the date changed
         else if (fieldId == 3) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +195,7 @@ public class MainEventVisitLayoutBindingLandImpl extends MainEventVisitLayoutBin
 
 
             // 0x5 covers a view model change (0x1) or full invalidation (0x4). A
-            // mainEventDeprecated change (0x2) alone skips these reads.
+            // date change (0x2) alone skips these reads.
             if ((dirtyFlags & 0x5L) != 0) {
 
                 // The *Exists getters are stored as ints and later passed to setVisibility
@@ -278,7 +278,7 @@ public class MainEventVisitLayoutBindingLandImpl extends MainEventVisitLayoutBin
                 mainEventDeprecatedDoctorVisitNotifyTimeInt0ViewVISIBLEViewGONE = ((mainEventDeprecatedDoctorVisitNotifyTime > 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
-                // The date is read under the wider 0x7 mask, so a mainEventDeprecated change (0x2)
+                // The date is read under the wider 0x7 mask, so a date change (0x2)
                 // alone still refreshes it.
                 if (viewModel != null) {
                     // read viewModel.date
@@ -313,7 +313,7 @@ public class MainEventVisitLayoutBindingLandImpl extends MainEventVisitLayoutBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): mainEventDeprecated
+        flag 1 (0x2L): viewModel.date
         flag 2 (0x4L): null
     flag mapping end*/
 }
