@@ -30,11 +30,11 @@ private fun DoctorVisit.checkAnalysisBeforeSaving(viewModel: ActivityAnalysisNew
             realm.executeTransaction {
                 // Matches on the exact title only; with duplicate titles the first match is
                 // linked, so titles differing only in case or spacing create a new record.
-                val title = it.where(Analysis::class.java)
+                val existingAnalysis = it.where(Analysis::class.java)
                         .equalTo("title", newTitle)
                         .findFirst()
-                if (title == null) {
-                    val d = Analysis().apply {
+                if (existingAnalysis == null) {
+                    val newAnalysis = Analysis().apply {
                         this.id = UUID.randomUUID().toString()
                         this.userId = userIds.first
                         this.profileId = userIds.second
@@ -42,14 +42,14 @@ private fun DoctorVisit.checkAnalysisBeforeSaving(viewModel: ActivityAnalysisNew
                         this.updateTime = System.currentTimeMillis()
                         this.isVisible = true
                     }
-                    // Upsert keyed by the fresh random id, so this always inserts; d itself stays
-                    // unmanaged and is what the visit keeps.
-                    it.copyToRealmOrUpdate(d)
-                    viewModel.doctorVisit.analysis = d
+                    // Upsert keyed by the fresh random id, so this always inserts; newAnalysis
+                    // itself stays unmanaged and is what the visit keeps.
+                    it.copyToRealmOrUpdate(newAnalysis)
+                    viewModel.doctorVisit.analysis = newAnalysis
                 } else {
                     // copyFromRealm gives a detached copy that stays usable after the Realm
                     // instance is closed by use.
-                    viewModel.doctorVisit.analysis = it.copyFromRealm(title)
+                    viewModel.doctorVisit.analysis = it.copyFromRealm(existingAnalysis)
                 }
             }
         }
@@ -79,11 +79,11 @@ private fun DoctorVisit.checkDoctorBeforeSaving(viewModel: AppointmentVMInterfac
     fun saveToRealm() {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val title = it.where(Doctor::class.java)
+                val existingDoctor = it.where(Doctor::class.java)
                         .equalTo("name", newTitle)
                         .findFirst()
-                if (title == null) {
-                    val d = Doctor().apply {
+                if (existingDoctor == null) {
+                    val newDoctor = Doctor().apply {
                         this.id = UUID.randomUUID().toString()
                         this.userId = userIds.first
                         this.profileId = userIds.second
@@ -95,10 +95,10 @@ private fun DoctorVisit.checkDoctorBeforeSaving(viewModel: AppointmentVMInterfac
                         this.specialization = viewModel.mainSectionVM.doctorVisit?.specialization
                         this.specializationId = this.specialization?.id
                     }
-                    it.copyToRealmOrUpdate(d)
-                    viewModel.doctorVisit.doctor = d
+                    it.copyToRealmOrUpdate(newDoctor)
+                    viewModel.doctorVisit.doctor = newDoctor
                 } else {
-                    viewModel.doctorVisit.doctor = it.copyFromRealm(title)
+                    viewModel.doctorVisit.doctor = it.copyFromRealm(existingDoctor)
                 }
             }
         }
@@ -124,28 +124,28 @@ private fun DoctorVisit.checkDoctorBeforeSaving(viewModel: AppointmentVMInterfac
 
 
 private fun DoctorVisit.checkHospitalBeforeSaving(viewModel: AppointmentVMInterface) {
-    val title = viewModel.mainSectionVM.providerTreatmentTitle.get()
+    val newTitle = viewModel.mainSectionVM.providerTreatmentTitle.get()
 
     // Links an existing hospital with the entered title, or stores a new one
     fun saveToRealm() {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val d = it.where(Hospital::class.java)
-                        .equalTo("title", title)
+                val existingHospital = it.where(Hospital::class.java)
+                        .equalTo("title", newTitle)
                         .findFirst()
-                if (d == null) {
-                    val h = Hospital().apply {
+                if (existingHospital == null) {
+                    val newHospital = Hospital().apply {
                         this.id = UUID.randomUUID().toString()
                         this.userId = userIds.first
                         this.profileId = userIds.second
-                        this.title = title
+                        this.title = newTitle
                         this.updateTime = System.currentTimeMillis()
                         this.isVisible = true
                     }
-                    it.copyToRealmOrUpdate(h)
-                    viewModel.doctorVisit.hospital = h
+                    it.copyToRealmOrUpdate(newHospital)
+                    viewModel.doctorVisit.hospital = newHospital
                 } else {
-                    viewModel.doctorVisit.hospital = it.copyFromRealm(d)
+                    viewModel.doctorVisit.hospital = it.copyFromRealm(existingHospital)
                 }
             }
         }
@@ -153,7 +153,7 @@ private fun DoctorVisit.checkHospitalBeforeSaving(viewModel: AppointmentVMInterf
 
     // An unlinked hospital with a blank title is left unlinked.
     if (viewModel.mainSectionVM.doctorVisit?.hospital == null) {
-        if (!title.isNullOrEmpty()) {
+        if (!newTitle.isNullOrEmpty()) {
             saveToRealm()
             return
         }
@@ -161,7 +161,7 @@ private fun DoctorVisit.checkHospitalBeforeSaving(viewModel: AppointmentVMInterf
 
     // An already linked hospital is relinked only when the entered title differs from its title.
     if (viewModel.mainSectionVM.doctorVisit?.hospital != null){
-        val newTitle = viewModel.mainSectionVM.doctorVisit?.hospital?.title
+        val title = viewModel.mainSectionVM.doctorVisit?.hospital?.title
         if (newTitle != title){
             saveToRealm()
         }
@@ -207,11 +207,11 @@ private fun DoctorVisit.checkSpecializationBeforeSaving(viewModel: AppointmentVM
     fun saveToRealm() {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                val title = it.where(Specialization::class.java)
+                val existingSpecialization = it.where(Specialization::class.java)
                         .equalTo("title", newTitle)
                         .findFirst()
-                if (title == null) {
-                    val s = Specialization().apply {
+                if (existingSpecialization == null) {
+                    val newSpecialization = Specialization().apply {
                         this.id = UUID.randomUUID().toString()
                         this.userId = userIds.first
                         this.profileId = userIds.second
@@ -219,10 +219,10 @@ private fun DoctorVisit.checkSpecializationBeforeSaving(viewModel: AppointmentVM
                         this.updateTime = System.currentTimeMillis()
                         this.isVisible = true
                     }
-                    it.copyToRealmOrUpdate(s)
-                    viewModel.mainSectionVM.doctorVisit?.specialization = s
+                    it.copyToRealmOrUpdate(newSpecialization)
+                    viewModel.mainSectionVM.doctorVisit?.specialization = newSpecialization
                 } else {
-                    viewModel.mainSectionVM.doctorVisit?.specialization = it.copyFromRealm(title)
+                    viewModel.mainSectionVM.doctorVisit?.specialization = it.copyFromRealm(existingSpecialization)
                 }
             }
         }
