@@ -211,7 +211,7 @@ public class RealmDatabase {
      * This method will get all items from realm DB
      */
     public static <T extends RealmObject> RealmResults<T> getAll(Context context, Realm realm,
-                                                                 GenericClass<T> model, String userId, String profileId, Boolean isVisible, Object[] notsorting,
+                                                                 GenericClass<T> model, String userId, String profileId, Boolean isVisible, Object[] sorting,
                                                                  Map<String, Boolean> boolConditions, Map<String, String> stringConditions, List<String> excludedId) {
 
         RealmQuery<T> res = realm.where(model.getMyType());
@@ -251,10 +251,10 @@ public class RealmDatabase {
             res.endGroup();
         }
 
-        // notsorting[0] is the field name and the optional notsorting[1] is the Sort. {"date"}
+        // sorting[0] is the field name and the optional sorting[1] is the Sort. {"date"}
         // sorts date descending, and {"title", Sort.ASCENDING} sorts title ascending.
-        if (notsorting != null && notsorting.length > 0)
-            return res.findAll().sort((String) notsorting[0], notsorting.length > 1 ? (Sort) notsorting[1] : Sort.DESCENDING);
+        if (sorting != null && sorting.length > 0)
+            return res.findAll().sort((String) sorting[0], sorting.length > 1 ? (Sort) sorting[1] : Sort.DESCENDING);
         else
             return res.findAll();
     }
@@ -278,7 +278,7 @@ public class RealmDatabase {
      * This method will get all items from realm DB
      */
     public static <T extends RealmObject> RealmResults<T> getAll(Realm realm, GenericClass<T> model,
-                                                                 String userId, String profileId, Boolean isVisible, Object[] notsorting,
+                                                                 String userId, String profileId, Boolean isVisible, Object[] sorting,
                                                                  Map<String, Boolean> boolConditions, Map<String, String> stringConditions, List<String> excludedId) {
 
         RealmQuery<T> res = realm.where(model.getMyType());
@@ -323,8 +323,8 @@ public class RealmDatabase {
             res.endGroup();
         }
 
-        if (notsorting != null && notsorting.length > 0)
-            return res.findAll().sort((String) notsorting[0], notsorting.length > 1 ? (Sort) notsorting[1] : Sort.DESCENDING);
+        if (sorting != null && sorting.length > 0)
+            return res.findAll().sort((String) sorting[0], sorting.length > 1 ? (Sort) sorting[1] : Sort.DESCENDING);
         else
             return res.findAll();
     }

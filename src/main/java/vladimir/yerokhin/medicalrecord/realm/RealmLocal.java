@@ -75,10 +75,10 @@ public class RealmLocal {
      * This method will get all items from realm DB
      */
     public static <T extends RealmObject> List<T> getAll(Realm realm, GenericClass<T> model,
-                                                         String userId, String profileId, Boolean isVisible, Object[] notsorting,
+                                                         String userId, String profileId, Boolean isVisible, Object[] sorting,
                                                          Map<String, Boolean> boolConditions, Map<String, String> stringConditions, List<String> excludedId) {
 
-        RealmResults<T> items = RealmDatabase.getAll(realm, model, userId, profileId, isVisible, notsorting, boolConditions,
+        RealmResults<T> items = RealmDatabase.getAll(realm, model, userId, profileId, isVisible, sorting, boolConditions,
                 stringConditions, excludedId);
         List<T> listItems = new ArrayList<T>();
         listItems.addAll(realm.copyFromRealm(items));
@@ -115,11 +115,11 @@ public class RealmLocal {
      * This method will get all items from realm DB
      */
     public static <T extends RealmObject> List<T> getAll(Class model, String userId,
-                                                         String profileId, Boolean isVisible, Object[] notsorting,
+                                                         String profileId, Boolean isVisible, Object[] sorting,
                                                          Map<String, Boolean> boolConditions, Map<String, String> stringConditions, List<String> excludedId) {
         Realm realm = Realm.getDefaultInstance();
         RealmResults<T> items = RealmDatabase.getAll(realm, new GenericClass<T>(model),
-                userId, profileId, isVisible, notsorting, boolConditions, stringConditions, excludedId);
+                userId, profileId, isVisible, sorting, boolConditions, stringConditions, excludedId);
         List<T> listItems = new ArrayList<T>();
         listItems.addAll(realm.copyFromRealm(items));
         realm.close();
@@ -166,10 +166,10 @@ public class RealmLocal {
      * This method will get all items from realm DB
      */
     public static <T extends RealmObject> List<T> getAll(GenericClass<T> model, String userId, String profileId,
-                                                         Boolean isVisible, Object[] notsorting,
+                                                         Boolean isVisible, Object[] sorting,
                                                          Map<String, Boolean> boolConditions, Map<String, String> stringConditions, List<String> excludedId) {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<T> items = RealmDatabase.getAll(realm, model, userId, profileId, isVisible, notsorting, boolConditions,
+        RealmResults<T> items = RealmDatabase.getAll(realm, model, userId, profileId, isVisible, sorting, boolConditions,
                 stringConditions, excludedId);
         List<T> listItems = new ArrayList<T>();
         listItems.addAll(realm.copyFromRealm(items));
