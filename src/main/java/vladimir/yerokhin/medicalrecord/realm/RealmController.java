@@ -326,8 +326,8 @@ public class RealmController {
     public static void modifyMedicineCourse(Realm realm, MedicineCourse medicine, String userId, String profileId) {
         // Scheduler items are inserted in their own transactions before the course transaction
         // starts, so the id lookups inside it find them.
-        isSchedulerItemsPresent(realm, medicine.getScheduler());
-        isSchedulerItemsPresent(realm, medicine.getDayScheduler());
+        addMedicineSchedulerItems(realm, medicine.getScheduler());
+        addMedicineSchedulerItems(realm, medicine.getDayScheduler());
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -390,7 +390,7 @@ public class RealmController {
         });
     }
 
-    private static void isSchedulerItemsPresent(Realm realm, RealmList<MedicineSchedulerItem> list) {
+    private static void addMedicineSchedulerItems(Realm realm, RealmList<MedicineSchedulerItem> list) {
         for (MedicineSchedulerItem item : list) {
             RealmController.addMedicineSchedulerItem(realm, item);
         }
