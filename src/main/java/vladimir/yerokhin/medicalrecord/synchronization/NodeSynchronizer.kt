@@ -57,12 +57,12 @@ class NodeSynchronizer<T : RealmObject>(
     }
 
     private fun handleSteps() {
-        // Order matters: steps 1 to 3 split ids into server-only, local-only and shared, and
-        // writeFirestore sends what steps 2 and 3 queued.
+        // Order matters: the ids are split into server-only, local-only and shared first, and
+        // writeFirestore sends what the local-only and shared passes queued.
         GlobalScope.launch {
-            step1()
-            step2()
-            step3()
+            queueServerOnlyForRealm()
+            queueLocalOnlyForFirestore()
+            resolveSharedByUpdateTime()
             writeFirestore()
             // Set and emitted without waiting for the Firestore writes to finish.
             result.timeStamp = System.currentTimeMillis()
@@ -94,7 +94,7 @@ class NodeSynchronizer<T : RealmObject>(
     }
 
     // Server objects that are missing locally go to Realm
-    private fun step1() {
+    private fun queueServerOnlyForRealm() {
         val serverObjects = serverList as? MutableList<IdAbility>
         val localObjects = localList as? MutableList<IdAbility>
         val addToRealm = serverObjects
@@ -103,16 +103,16 @@ class NodeSynchronizer<T : RealmObject>(
     }
 
     // Local objects that are missing on the server go to Firestore
-    private fun step2() {
+    private fun queueLocalOnlyForFirestore() {
         val serverObjects = serverList as? MutableList<IdAbility>
-        val addToFirestore = (localList as? MutableList<IdAbility>)?.filterNot { social ->
-            serverObjects?.any { it.getId() == social.getId() } ?: true
+        val addToFirestore = (localList as? MutableList<IdAbility>)?.filterNot { local ->
+            serverObjects?.any { it.getId() == local.getId() } ?: true
         }
         objectsToBePutToFirestore.addAll(addToFirestore as Iterable<T>)
     }
 
     // Objects present on both sides: the more recently updated version wins
-    private fun step3() {
+    private fun resolveSharedByUpdateTime() {
         val serverObjects = serverList as? MutableList<IdAbility>
         val withConflict = (localList as? MutableList<IdAbility>)?.filterNot { local ->
             serverObjects?.none { it.getId() == local.getId() } ?: true
