@@ -31,7 +31,7 @@ import vladimir.yerokhin.medicalrecord.model.interfaces.FilterMethods;
 
 /**
  * Shows FilterMethods items with checkboxes. Checked state lives on the items themselves, and only
- * getChosenItems copies it into the Filter.
+ * applyChosenItems copies it into the Filter.
  */
 public class FilterSetAdapter extends RecyclerView.Adapter<FilterSetAdapter.MyViewHolder> {
 
@@ -87,7 +87,7 @@ public class FilterSetAdapter extends RecyclerView.Adapter<FilterSetAdapter.MyVi
         }
     }
 
-    public void getChosenItems(){
+    public void applyChosenItems(){
         // The Filter is updated before the event is posted, so subscribers to OnDoneFilterSet see
         // the new selection.
         filter.checkItems(items);

@@ -69,6 +69,6 @@ public class FragmentFilterSet extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FilterEvents.OnButtonPressDoneFilterSet e) {
-        adapter.getChosenItems();
+        adapter.applyChosenItems();
     }
 }
