@@ -59,7 +59,7 @@ public class GalleryAdapterDEPRECATED extends RealmRecyclerViewAdapter<UserFile,
         display.getSize(size);
         // Half the display width in pixels, e.g. 1080 gives 540. It sizes both the cell and the
         // decoded bitmap.
-        item_width = (int) (size.x / 2);
+        item_width = size.x / 2;
 
         // Resolved once; every bind appends "/<shortName>.jpg" to this directory.
         storageDir = Utils.with(activity).getImagesStorageDir().getAbsolutePath();

@@ -339,7 +339,7 @@ public class MedicineCourse extends RealmObject implements Parcelable, BasicMeth
         item.setUserId(getUserId());
         item.setProfileId(getProfileId());
         item.setComment(getComment());
-        item.setVisible((boolean) realmGet$isVisible());
+        item.setVisible(realmGet$isVisible());
         item.setUpdateTime(getUpdateTime());
         item.setTitle(getTitle());
         item.setManufacturingForm(getManufacturingForm());

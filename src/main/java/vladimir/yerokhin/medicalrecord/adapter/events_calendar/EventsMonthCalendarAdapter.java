@@ -296,7 +296,7 @@ public class EventsMonthCalendarAdapter extends ArrayAdapter<Long>{
                 convertView = inflater.inflate(R.layout.control_calendar_day, parent, false);
             }
 
-            TextView dayTextView = (TextView) convertView.findViewById(R.id.day);
+            TextView dayTextView = convertView.findViewById(R.id.day);
             // Every branch sets the colour again, because recycled views keep their previous
             // colour.
             dayTextView.setText(String.valueOf(_day));

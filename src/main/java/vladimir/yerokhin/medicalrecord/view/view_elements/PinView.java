@@ -75,8 +75,8 @@ public class PinView extends View {
 
         // The centre is rounded to a whole pixel. For example, a height of 101 gives 50.5, which
         // rounds to 51.
-        float cy = (float) Math.round(viewHeight * (float) 0.5);
-        float cx = (float) Math.round(viewWidth * (float) 0.5);
+        float cy = Math.round(viewHeight * 0.5f);
+        float cx = Math.round(viewWidth * 0.5f);
 
         // 0.45 of the shorter side leaves a margin, so the border stroke is not clipped. For
         // example, a 200x100 view gets radius 45.

@@ -49,8 +49,8 @@ public class SimpleCircle extends View {
         int viewWidth = canvas.getWidth();
         int viewHeight = canvas.getHeight();
 
-        float cy = (float) Math.round(viewHeight * (float) 0.5);
-        float cx = (float) Math.round(viewWidth * (float) 0.5);
+        float cy = Math.round(viewHeight * 0.5f);
+        float cx = Math.round(viewWidth * 0.5f);
 
         // 0.45 of the shorter side keeps the stroke inside the view bounds.
         float radius = Math.min(viewHeight, viewWidth) * (float) 0.45;

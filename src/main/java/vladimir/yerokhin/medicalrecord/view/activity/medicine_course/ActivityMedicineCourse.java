@@ -571,7 +571,7 @@ public class ActivityMedicineCourse extends ActivityCustomContextWrapper impleme
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if ( toolbar != null ) {
             toolbar.setTitle(getResources().getString(R.string.medicine_course));

@@ -55,7 +55,7 @@ class ChipsVM<T : RealmObject> (val actions: SingleLiveEvent<Intent>,
 
                 // Ids are collected first so that chips are not removed from selectedChipList
                 // while it is being iterated.
-                chipsInput.selectedChipList.forEach { existingChipsIds.add((it as ChipInterface).id as String)}
+                chipsInput.selectedChipList.forEach { existingChipsIds.add(it.id as String)}
                 existingChipsIds.forEach { chipsInput.removeChipById(it) }
 
                 list.forEach{chipsInput.addChip(it as ChipInterface)}

@@ -132,7 +132,7 @@ class MainSectionVM(val actions: SingleLiveEvent<Intent>) : BaseObservable(), Po
         return doctorVisit?.parentVisit?.let { route ->
             route.date.let { date ->
                 StringBuilder()
-                        .append((dateHelper.getDateFormatted(date, "EEE") as String).toUpperCase())
+                        .append(dateHelper.getDateFormatted(date, "EEE").toUpperCase())
                         .append(", ")
                         .append(dateHelper.getDateFormatted(date))
                         .append(" ")
