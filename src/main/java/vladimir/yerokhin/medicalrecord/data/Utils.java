@@ -202,8 +202,7 @@ public class Utils
     {
         // The extension is appended verbatim, so it must include its dot, e.g. "scan" + ".pdf". No
         // file is created on disk.
-        File file = new File(dir, fileName + extension);
-        return file;
+        return new File(dir, fileName + extension);
     }
 
     public File createFileWithoutExtension (String fileName) throws IOException
@@ -241,8 +240,7 @@ public class Utils
         // without posting.
         if (suppressToast == false) {return getUserUid();}
         SharedPreferences sp = context.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE);
-        String userUid = sp.getString("user_uid", null);
-        return userUid;
+        return sp.getString("user_uid", null);
     }
 
     public String getUserProfileUid() {
@@ -258,8 +256,7 @@ public class Utils
         // Passing false falls back to the posting variant. Passing true reads silently.
         if (suppressToast == false) {return getUserProfileUid();}
         SharedPreferences sp = context.getSharedPreferences("MEDICAL_RECORD", Context.MODE_PRIVATE);
-        String userProfileUid = sp.getString("profile_uid", null);
-        return userProfileUid;
+        return sp.getString("profile_uid", null);
     }
 
     public void setUserProfileUid(Profile profile) {
@@ -367,8 +364,7 @@ public class Utils
                 if (!pausedField.getBoolean(activityRecord)) {
                     Field activityField = activityRecordClass.getDeclaredField("activity");
                     activityField.setAccessible(true);
-                    Activity activity = (Activity) activityField.get(activityRecord);
-                    return activity;
+                    return (Activity) activityField.get(activityRecord);
                 }
             }
         } catch (IllegalAccessException e) {

@@ -518,14 +518,12 @@ public class RealmController {
 
     public Analysis getRealmAnalysisByString(String analysisTitle) {
         Realm realm = Realm.getDefaultInstance();
-        Analysis analysis = realm.where(Analysis.class).equalTo("title", analysisTitle).findFirst();
-        return analysis;
+        return realm.where(Analysis.class).equalTo("title", analysisTitle).findFirst();
     }
 
     public Analysis getRealmAnalysisById(String id) {
         Realm realm = Realm.getDefaultInstance();
-        Analysis analysis = realm.where(Analysis.class).equalTo("id", id).findFirst();
-        return analysis;
+        return realm.where(Analysis.class).equalTo("id", id).findFirst();
     }
 
     public void editItem(Analysis item) {
@@ -808,8 +806,7 @@ public class RealmController {
     public Specialization getSpecializationById(Realm realm, String id) {
         if (realm == null)
             realm = this.realm;
-        Specialization spec = realm.where(Specialization.class).equalTo("id", id).findFirst();
-        return spec;
+        return realm.where(Specialization.class).equalTo("id", id).findFirst();
     }
 
     public <T extends RealmObject> T getItemById(GenericClass<T> myType, String itemId, Realm r) {

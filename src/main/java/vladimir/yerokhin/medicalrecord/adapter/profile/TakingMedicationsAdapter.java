@@ -37,8 +37,7 @@ public class TakingMedicationsAdapter extends RecyclerView.Adapter<TakingMedicat
     @Override
     public TakingMedicationsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ProfileMedicationItemLayoutBinding medicationItemLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.profile_medication_item_layout, parent,false);
-        TakingMedicationsAdapter.ViewHolder viewHolder = new TakingMedicationsAdapter.ViewHolder(medicationItemLayoutBinding);
-        return viewHolder;
+        return new TakingMedicationsAdapter.ViewHolder(medicationItemLayoutBinding);
     }
 
     @Override

@@ -192,8 +192,7 @@ public class FragmentMessages extends Fragment {
 
     public static FragmentMessages newInstance() {
 
-        FragmentMessages fragment = new FragmentMessages();
-        return fragment;
+        return new FragmentMessages();
     }
 
     @Override

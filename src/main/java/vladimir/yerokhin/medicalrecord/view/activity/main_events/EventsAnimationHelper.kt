@@ -115,8 +115,7 @@ class EventsAnimationHelper(private val activityRef:WeakReference<ActivityNewLoo
     private fun initActionBarAnim(view: View, xToValue:Float, propertyString:String, xFromValue:Float): ObjectAnimator {
         // Re-reads the display size when the width still reads 0.
         if (DeviceHelper.displayWidth == 0) DeviceHelper.init(activityRef.get()!!)
-        val anim = ObjectAnimator.ofFloat(view,propertyString,xFromValue,xToValue)
-        return anim
+        return ObjectAnimator.ofFloat(view,propertyString,xFromValue,xToValue)
     }
 
     fun hideWelcomeLogo() {

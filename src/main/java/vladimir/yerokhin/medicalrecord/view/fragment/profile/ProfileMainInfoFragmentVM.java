@@ -181,8 +181,7 @@ public class ProfileMainInfoFragmentVM extends FragmentViewModel<ProfileMainInfo
      * is -1.
      */
     public String getDateOfBirth() {
-        String b = profile.getDateOfBirth() == -1 ? "" : sdf.format(profile.getDateOfBirth());
-        return b;
+        return profile.getDateOfBirth() == -1 ? "" : sdf.format(profile.getDateOfBirth());
     }
 
     @Bindable
