@@ -148,8 +148,7 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         targetItem as IdAbility
         // An earlier copy of the same item is removed first, so an edited item is not shown twice.
         // An item outside the loaded period is dropped; it is loaded once the period reaches it.
-        deleteExistingItem(targetItem, true)
-        calendarEventsAdapterActions.notifyDataSetChanged()
+        removeDeletedItem(targetItem, true)
         if (!isItemInPeriod(targetItem)) return
         val amountOfEventsBefore = items.size
         if (filterActive()) {
