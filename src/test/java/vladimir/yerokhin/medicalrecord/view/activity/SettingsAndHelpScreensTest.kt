@@ -103,19 +103,24 @@ class SettingsAndHelpScreensTest {
         view.layout(0, 0, 480, 800)
     }
 
+    /** The import screen with the test export [name] picked through its open button's chooser. */
+    private fun importScreenWithChosen(name: String): HealthVaultImportActivity {
+        val export = File(folder.root, name)
+        javaClass.getResourceAsStream("/healthvault/$name")!!.use { input -> export.outputStream().use { input.copyTo(it) } }
+        val screen = Robolectric.buildActivity(HealthVaultImportActivity::class.java).setup().get()
+        screen.binding.buttonOpen.performClick()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(export)))
+        return screen
+    }
+
     @Test
     fun aHealthVaultExportIsChosenLoadedAndImported() {
         signIn()
         // The main screen makes the predefined health-rate categories at its start.
         launchMeasurementCategoriesCheck()
         waitFor("predefined categories") { Realm.getDefaultInstance().use { it.where(HealthRateCategory::class.java).findAll().size > 0 } }
-        val export = File(folder.root, "export.xml")
-        javaClass.getResourceAsStream("/healthvault/export.xml")!!.use { input -> export.outputStream().use { input.copyTo(it) } }
-
-        val screen = Robolectric.buildActivity(HealthVaultImportActivity::class.java).setup().get()
-        screen.binding.buttonOpen.performClick()
-        val chooser = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(export)))
+        val screen = importScreenWithChosen("export.xml")
         assertEquals("export.xml", screen.binding.path.text.toString())
 
         screen.binding.buttonLoad.performClick()
@@ -140,12 +145,7 @@ class SettingsAndHelpScreensTest {
     @Test
     fun aLabResultWithoutANoteAndCodedValuesOnTheirOwnLinesAreImportedWhole() {
         signIn()
-        val export = File(folder.root, "export-coded.xml")
-        javaClass.getResourceAsStream("/healthvault/export-coded.xml")!!.use { input -> export.outputStream().use { input.copyTo(it) } }
-        val screen = Robolectric.buildActivity(HealthVaultImportActivity::class.java).setup().get()
-        screen.binding.buttonOpen.performClick()
-        val chooser = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(export)))
+        val screen = importScreenWithChosen("export-coded.xml")
 
         screen.binding.buttonLoad.performClick()
         val counts = texts(screen.binding.container)
