@@ -2,6 +2,8 @@ package vladimir.yerokhin.medicalrecord.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -86,14 +88,18 @@ public class OtherFilesAdapterDEPRECATED extends RealmRecyclerViewAdapter<UserFi
     }
 
     /**
-     * The path is built as storageDir + "/" + shortName + ".jpg". For example, shortName "scan1"
-     * under "/data/images" gives "/data/images/scan1.jpg". Any failure to resolve it through the
-     * provider shows the error toast.
+     * Shares the file at its stored path (name) through the app's FileProvider. Any failure to
+     * resolve it through the provider shows the error toast.
      */
     private void sendFileViaProvider(UserFile userFile) {
-        File file = new File(storageDir + "/" + userFile.getShortName() + ".jpg");
+        File file = new File(userFile.getName());
         try {
-            FileProvider.getUriForFile(activity, "com.example.medicalrecord.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(activity, "vladimir.yerokhin.medicalrecord.fileprovider", file);
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("message/rfc822");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            activity.startActivity(intent);
         } catch (Exception exception1) {
             try {
                 file.getCanonicalPath();
