@@ -62,6 +62,7 @@ import java.util.Calendar
 import java.util.Comparator
 import java.util.HashSet
 import java.util.TreeSet
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import kotlin.math.absoluteValue
 
@@ -429,34 +430,52 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
         val dates = TreeSet<Long>()
 
         fillVisits(dates, itemsLocal, dateFrom, dateTo)
-        sortItems()
+        handlerUI.post { sortItems() }
         fillDiseases(dates, itemsLocal, dateFrom, dateTo)
-        sortItems()
+        handlerUI.post { sortItems() }
         fillMedications(dates, itemsLocal, dateFrom, dateTo)
-        sortItems()
+        handlerUI.post { sortItems() }
         fillMeasurements(dates, itemsLocal, dateFrom, dateTo)
-        sortItems()
+        handlerUI.post { sortItems() }
 
+        // A slice with no entries leaves items as they are, with no wait for the main thread.
+        if (itemsLocal.isEmpty()) return
         // With a filter, dividers are added only for days that keep a matching entry. Without one,
         // every day in dates gets a divider.
-        if (filterActive()) {
-            val checkPredicate = { rObj: RealmObject -> checkWhetherFilterConditionsAreMet(rObj) }
-            itemsLocal.forEach {
-                // medication events are checked by their course
-                val conditionsAreMet = if (it.item is MedicineSchedulerItem) {
-                    checkPredicate(it.param1 as RealmObject)
-                } else {
-                    checkPredicate(it.item as RealmObject)
+        onMainThreadAndWait {
+            if (filterActive()) {
+                val checkPredicate = { rObj: RealmObject -> checkWhetherFilterConditionsAreMet(rObj) }
+                itemsLocal.forEach {
+                    // medication events are checked by their course
+                    val conditionsAreMet = if (it.item is MedicineSchedulerItem) {
+                        checkPredicate(it.param1 as RealmObject)
+                    } else {
+                        checkPredicate(it.item as RealmObject)
+                    }
+                    if (conditionsAreMet) {
+                        items.add(it)
+                        checkAndAddDividerIfNeeded(it.endingOfTheDay)
+                    }
                 }
-                if (conditionsAreMet) {
-                    items.add(it)
-                    checkAndAddDividerIfNeeded(it.endingOfTheDay)
-                }
+            } else {
+                items.addAll(itemsLocal)
+                fillDividers(dates)
             }
-        } else {
-            items.addAll(itemsLocal)
-            fillDividers(dates)
         }
+    }
+
+    /**
+     * items is read and changed on the main thread, where the list binds its rows and handles added
+     * and removed items. A fill on threadExecutor posts its changes to items there, and waits for
+     * the rows it adds, since it counts them.
+     */
+    private fun onMainThreadAndWait(block: () -> Unit) {
+        val done = CountDownLatch(1)
+        handlerUI.post {
+            block()
+            done.countDown()
+        }
+        done.await()
     }
 
     private fun fillMeasurement(dates: TreeSet<Long>?, itemsLocal: ArrayList<CalendarEvent>, event: HealthRateMeasurementEvent, category: HealthRateCategory?) {
@@ -585,7 +604,7 @@ class CalendarEventsAdapter(private val filter: FilterModel, private val calenda
     private fun filterActive() = filter.eventFilterActive() || filter.searchString.isNotBlank()
 
     private fun finishFilling() {
-        sortItems(items)
+        handlerUI.post { sortItems(items) }
     }
 
     private fun handleMonthInVisible() {
