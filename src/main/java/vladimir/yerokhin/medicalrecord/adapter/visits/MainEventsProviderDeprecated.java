@@ -50,6 +50,8 @@ import vladimir.yerokhin.medicalrecord.model.MainEventDeprecated;
 import vladimir.yerokhin.medicalrecord.realm.RealmController;
 import vladimir.yerokhin.medicalrecord.realm.RealmDatabase;
 import vladimir.yerokhin.medicalrecord.tools.LocaleHelper;
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ActivityAnalysisNewLook;
+import vladimir.yerokhin.medicalrecord.view.activity.appointment.ActivityDoctorVisitNewLook;
 import vladimir.yerokhin.medicalrecord.view.activity.decease.ActivityDecease;
 import vladimir.yerokhin.medicalrecord.viewModel.desktop.MainEventAnalysisVM;
 import vladimir.yerokhin.medicalrecord.viewModel.desktop.MainEventDeceaseVM;
@@ -363,6 +365,7 @@ public class MainEventsProviderDeprecated extends RecyclerView.Adapter<MainEvent
             Bundle bundle = new Bundle();
             bundle.putString("operation", "ADD");
             bundle.putParcelable("doctorVisit", clone);
+            startActivity(bundle, clone.isAnalysis() ? ActivityAnalysisNewLook.class : ActivityDoctorVisitNewLook.class);
         }
 
         @Override
