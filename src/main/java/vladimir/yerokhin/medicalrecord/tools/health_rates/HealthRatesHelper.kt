@@ -1,10 +1,6 @@
 package vladimir.yerokhin.medicalrecord.tools.health_rates
 
-import android.content.Context
 import android.content.res.Configuration
-import android.content.res.Resources
-import android.util.DisplayMetrics
-import android.view.WindowManager
 
 import androidx.databinding.Observable
 
@@ -336,9 +332,10 @@ private fun fillRateCategoryDefaults(item: HealthRatesBaseFields) {
 }
 
 fun HealthRateMeasurementEvent.getCategory(): HealthRateCategory? {
-    // The detached copy stays readable after the Realm is closed by use.
+    // The detached copy stays readable after the Realm is closed by use; no stored category gives
+    // null.
     return Realm.getDefaultInstance().use { rlm ->
-        rlm.copyFromRealm(rlm.where(HealthRateCategory::class.java).equalTo("id", healthRateCategoryId).findFirst())
+        rlm.where(HealthRateCategory::class.java).equalTo("id", healthRateCategoryId).findFirst()?.let { rlm.copyFromRealm(it) }
     }
 }
 
@@ -465,15 +462,13 @@ fun prepareCategoriesToBeSynced() {
         // install, even if the transaction below throws.
         PreferencesProcessor.with(this).setDefaultBooleanValue(preferenceKey, true)
 
-        // getting string items from english resources
-        val conf : Configuration = this.resources.configuration
+        // getting string items from english resources, through a copy of the configuration, so the
+        // app's own resources keep the device language
+        val conf : Configuration = Configuration(this.resources.configuration)
         // Ids are built from the English titles so they do not depend on the device language; for
         // user id "u1" the new id is "<English title>_u1".
         conf.locale = Locale("en")
-        val metrics = DisplayMetrics()
-        val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        wm.defaultDisplay.getMetrics(metrics)
-        val localizedResources = Resources(assets, metrics, conf)
+        val localizedResources = createConfigurationContext(conf).resources
 
         Realm.getDefaultInstance().use {
             it.executeTransaction { rltm ->
