@@ -43,6 +43,7 @@ import vladimir.yerokhin.medicalrecord.view.activity.ActivityWelcome
 import vladimir.yerokhin.medicalrecord.view.activity.element.ActivityAnalysis
 import vladimir.yerokhin.medicalrecord.view.activity.element.ActivityDoctor
 import vladimir.yerokhin.medicalrecord.view.activity.element.ActivityRecommendation
+import vladimir.yerokhin.medicalrecord.view.activity.element.hospital.ActivityHospitalNewLook
 import vladimir.yerokhin.medicalrecord.view.activity.main_events.ActivityNewLookEvents
 import vladimir.yerokhin.medicalrecord.view.activity.places.ActivityPlaces
 
@@ -107,6 +108,23 @@ class CatalogsTest {
         assertEquals(emptyList<String>(), rows(list.list))
         // Deleting hides the row (kept for the sync).
         Realm.getDefaultInstance().use { assertFalse(it.where(Doctor::class.java).findFirst()!!.isVisible) }
+    }
+
+    @Test
+    fun aHospitalEditedAcrossARotationIsSavedWithEveryEdit() {
+        val main = openCatalog(R.id.hospitals_item)
+        val list = catalogFragment(main).binding
+
+        list.buttonAdd.performClick()
+        val add = Robolectric.buildActivity(ActivityHospitalNewLook::class.java, parcelled(shadowOf(main).nextStartedActivity)).setup()
+        add.get().findViewById<TextView>(R.id.title).text = "City clinic"
+        add.recreate()
+        add.get().findViewById<TextView>(R.id.comment).text = "Open on Sundays"
+        shadowOf(add.get()).clickMenuItem(R.id.button_save)
+
+        assertTrue(add.get().isFinishing)
+        assertEquals(listOf("City clinic"), rows(list.list))
+        Realm.getDefaultInstance().use { assertEquals("Open on Sundays", it.where(Hospital::class.java).findFirst()!!.comment) }
     }
 
     @Test

@@ -58,6 +58,8 @@ class ActivityHospitalNewLook : ActivityCustomContextWrapper(), ToolBarSettingUp
     private fun initVM() {
         viewModel = ViewModelProviders.of(this, ActivityHospitalVM.Factory(hospital))
             .get(ActivityHospitalVM::class.java)
+        // After a rotation the kept view model holds the hospital being edited.
+        hospital = viewModel.hospital
     }
 
     private fun initBinding() {
