@@ -204,7 +204,7 @@ class ActivityNewLookEvents : ActivityCustomContextWrapper(),
 
         // These start-up checks run on a background thread, so onCreate does not wait for them.
         doAsync {
-            setToolbarTitle()
+            runOnUiThread { setToolbarTitle() }
             fillPremium()
             setupMessages()
             startUpSyncProcedures()
