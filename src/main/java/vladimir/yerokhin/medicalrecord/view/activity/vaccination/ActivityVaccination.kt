@@ -225,6 +225,8 @@ class ActivityVaccination : ActivityCustomContextWrapper(), LifecycleOwner, Tool
         val dataPassed = intent.extras
         val factory = ActivityVaccinationVM.Factory(actions, dataPassed)
         viewModel = ViewModelProviders.of(this, factory).get(ActivityVaccinationVM::class.java)
+        // After a rotation the kept view model must call this activity, not the destroyed one.
+        viewModel.photoVM.actions = actions
     }
 
     private fun observe() {

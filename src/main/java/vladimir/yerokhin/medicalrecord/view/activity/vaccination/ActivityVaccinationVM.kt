@@ -16,7 +16,7 @@ import vladimir.yerokhin.medicalrecord.realm.RealmDatabase
 import vladimir.yerokhin.medicalrecord.tools.files.FileHelperBasics
 import vladimir.yerokhin.medicalrecord.view.activity.appointment.ui.vm.DateTimeVM
 
-class ActivityVaccinationVM(val actions: ActivityVaccinationActions, extras: Bundle?) : ViewModel(), FileHelperBasics {
+class ActivityVaccinationVM(actions: ActivityVaccinationActions, extras: Bundle?) : ViewModel(), FileHelperBasics {
 
     val uiEvent: SingleLiveEvent<Intent> = SingleLiveEvent()
 

@@ -9,7 +9,7 @@ import vladimir.yerokhin.medicalrecord.model.UserFile
 import vladimir.yerokhin.medicalrecord.model.Vaccine
 import vladimir.yerokhin.medicalrecord.tools.files.FileHelperBasics
 
-class VaccinePhotoVM(val vaccine: Vaccine, val actions: ActivityVaccinationActions): BaseObservable(),
+class VaccinePhotoVM(val vaccine: Vaccine, var actions: ActivityVaccinationActions): BaseObservable(),
     FileHelperBasics {
 
     val photoAdapter = SimplePhotoProvider(AppConstants.getApplication(), vaccine.photos)
