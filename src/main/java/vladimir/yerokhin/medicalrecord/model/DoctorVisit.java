@@ -504,7 +504,8 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
      * Copies src into dest field by field. Medicines, recommendations and photos use the
      * ...IdsDirect setters, so dest keeps the lists copied just above. Diagnoses and symptoms go
      * through setDiagnoses_ids and setSymptoms_ids, which replace the lists set two lines earlier
-     * with fresh lookups. Specialization, currency, price, visit state, event completion and
+     * with fresh lookups, unless src has no id list (unparceled or built with the short
+     * constructor); then dest keeps src's lists and gets its null ids directly. Specialization, currency, price, visit state, event completion and
      * useNotifications are not copied.
      */
     public static void overwriteVisits(DoctorVisit doctorVisitDest, DoctorVisit doctorVisitSrc) {
@@ -546,10 +547,11 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
 
         doctorVisitDest.setDiagnoses(doctorVisitSrc.getDiagnoses());
         doctorVisitDest.setSymptoms(doctorVisitSrc.getSymptoms());
-        // src's id lists must not be null here, because these setters iterate over them. A visit
-        // that was unparceled or built with the short constructor has null id lists.
-        doctorVisitDest.setDiagnoses_ids(doctorVisitSrc.getDiagnoses_ids());
-        doctorVisitDest.setSymptoms_ids(doctorVisitSrc.getSymptoms_ids());
+        // These setters iterate over the id lists, so null lists go in directly.
+        if (doctorVisitSrc.getDiagnoses_ids() != null) doctorVisitDest.setDiagnoses_ids(doctorVisitSrc.getDiagnoses_ids());
+        else doctorVisitDest.setDiagnosesIdsDirect(null);
+        if (doctorVisitSrc.getSymptoms_ids() != null) doctorVisitDest.setSymptoms_ids(doctorVisitSrc.getSymptoms_ids());
+        else doctorVisitDest.setSymptomsIdsDirect(null);
     }
 
     public void setMedicines(RealmList<Medicine> doctorVisitMedicines) {
