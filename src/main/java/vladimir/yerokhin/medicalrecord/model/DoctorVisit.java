@@ -505,8 +505,8 @@ public class DoctorVisit extends RealmObject implements Parcelable, DoctorVisitM
      * ...IdsDirect setters, so dest keeps the lists copied just above. Diagnoses and symptoms go
      * through setDiagnoses_ids and setSymptoms_ids, which replace the lists set two lines earlier
      * with fresh lookups, unless src has no id list (unparceled or built with the short
-     * constructor); then dest keeps src's lists and gets its null ids directly. Specialization, currency, price, visit state, event completion and
-     * useNotifications are not copied.
+     * constructor); then dest keeps src's lists and gets its null ids directly. Specialization,
+     * currency, price, visit state, event completion and useNotifications are not copied.
      */
     public static void overwriteVisits(DoctorVisit doctorVisitDest, DoctorVisit doctorVisitSrc) {
         doctorVisitDest.setId(doctorVisitSrc.getId());
